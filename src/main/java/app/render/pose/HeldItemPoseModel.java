@@ -1,0 +1,176 @@
+package app.render.pose;
+
+import app.data.PlayerData;
+import app.data.PlayerDataManager;
+import app.gear.ChargeableItem;
+import app.gui.InventoryScreen;
+import gun.item.GunItem;
+import app.item.FlagItem;
+import app.item.RadioItem;
+import app.match.AttachmentManager;
+import app.render.DebugRenderer;
+
+import net.minecraft.client.MainWindow;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.model.PlayerModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+
+/**
+ * Player model that first takes the parent pose, then overrides part angles based on the held
+ * item, sprinting, the open screen and per-player state from PlayerDataManager.
+ */
+public final class HeldItemPoseModel<T extends Entity> extends PlayerModel {
+	public HeldItemPoseModel(final float scale, final boolean thinArms) {
+		super(scale, thinArms);
+	}
+
+	@Override
+	public void func_225597_a_(final LivingEntity entityIn, final float limbSwing, final float limbSwingAmount, final float ageInTicks, final float netHeadYaw, final float headPitch) {
+		// The parent pose must be set first, because every branch below overwrites or adds to the
+		// angles it leaves.
+		super.func_225597_a_(entityIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+		final Minecraft mc = Minecraft.func_71410_x();
+		if(entityIn instanceof PlayerEntity) {
+			final PlayerEntity player = (PlayerEntity)entityIn;
+			final String playerName = player.func_195047_I_();
+			final PlayerData playerData = PlayerDataManager.get(playerName);
+			final boolean isSprinting = player.func_70051_ag();
+			final float partialTicks = DebugRenderer.getRenderTime();
+			// Offsetting by entity id times 200 shifts each player's phase; for example, id 3 adds
+			// 600, so nearby players do not bob in step.
+			final float time = partialTicks + player.func_145782_y() * 200;
+			// This only moves while sprinting, with amplitude 1/14 (about 0.071) and a period of
+			// about 25 time units (2π·4).
+			final float lowBobVertical = !isSprinting ? 0.0f : (float)(Math.sin(time / 4) / 14);
+			final float bobVertical = (float)(Math.sin(time / 45) / 8);
+			final float bobHorizontal = (float)(Math.sin(time / 65) / 2);
+
+			// Reset every frame because the gun branches add to field_78808_h with +=; without
+			// this reset the tilt would build up across frames.
+			this.field_78116_c.field_78808_h = 0.0f;
+			this.field_178720_f.field_78808_h = 0.0f;
+			// Head bob applies only while InventoryScreen is open. Only the player whose name
+			// matches the session username gets the mouse offset, for example (854 − 427) / 1000 =
+			// 0.427.
+			if(mc.field_71462_r instanceof InventoryScreen) {
+				final String username = mc.func_110432_I().func_111285_a();
+				final MainWindow window = mc.func_228018_at_();
+				final float horizMouse = playerName.equals(username) ? (float)((window.func_198107_o() - mc.field_71417_B.func_198024_e()) / 1000) : 0.0f;
+				final float vertMouse = playerName.equals(username) ? (float)((window.func_198087_p() - mc.field_71417_B.func_198026_f()) / 1000) : 0.0f;
+				this.field_178720_f.field_78795_f = (this.field_78116_c.field_78795_f = bobVertical - vertMouse);
+				this.field_178720_f.field_78796_g = (this.field_78116_c.field_78796_g = bobHorizontal + horizMouse);
+			}
+			final boolean handcuffed = playerData.getPoseTicks() > 0;
+			// The five parts are shown only when no attachment is active, and hidden otherwise.
+			if(AttachmentManager.getInstance().getActive() == null) {
+				this.field_178734_a.field_78806_j = (this.field_178732_b.field_78806_j = (this.field_178733_c.field_78806_j = (this.field_178731_d.field_78806_j = (this.field_178720_f.field_78806_j = true))));
+			} else {
+				this.field_178734_a.field_78806_j = (this.field_178732_b.field_78806_j = (this.field_178733_c.field_78806_j = (this.field_178731_d.field_78806_j = (this.field_178720_f.field_78806_j = false))));
+			}
+			final ItemStack stack = player.func_184614_ca();
+			// With an empty hand the parent pose is left unchanged.
+			if(!stack.func_190926_b()) {
+				final Item heldItem = stack.func_77973_b();
+				if(heldItem instanceof FlagItem) {
+					// The product of two sines stays within ±1/6.
+					final float maxBob = (float)Math.sin(time / 15) * (float)Math.sin(time / 12) / 6;
+					// Each pair gets the same value, offset from field_78116_c so the arms follow
+					// it.
+					this.field_178723_h.field_78795_f = (this.field_178732_b.field_78795_f = -1.6f + this.field_78116_c.field_78795_f + maxBob);
+					this.field_178723_h.field_78796_g = (this.field_178732_b.field_78796_g = -0.2f + this.field_78116_c.field_78796_g);
+					this.field_178723_h.field_78808_h = (this.field_178732_b.field_78808_h = this.field_78116_c.field_78808_h + maxBob);
+					this.field_178724_i.field_78795_f = (this.field_178734_a.field_78795_f = -1.6f + this.field_78116_c.field_78795_f + maxBob);
+					this.field_178724_i.field_78796_g = (this.field_178734_a.field_78796_g = 0.8f + this.field_78116_c.field_78796_g);
+					this.field_178724_i.field_78808_h = (this.field_178734_a.field_78808_h = this.field_78116_c.field_78808_h + maxBob);
+				} else if(heldItem instanceof GunItem) {
+					final GunItem gun = (GunItem)heldItem;
+					final boolean inCockpit = playerData.isInCockpit();
+					if(mc.field_71439_g != player) {
+						// Other players: clear the swing animation state
+						player.field_82175_bq = false;
+						player.field_70733_aJ = 0.0f;
+					}
+					// Adds a 0.05 kick while getRecoilTicks() > 0, and nothing otherwise.
+					final float recfac = 0.05f * (playerData.getRecoilTicks() > 0 ? 1 : 0);
+					final float noAim = -1.6f + this.field_78116_c.field_78795_f;
+					final float dHand = -0.4f;
+					final float yOffscope = 0.9f;
+					this.field_178723_h.field_78795_f = this.field_178732_b.field_78795_f = (!handcuffed ? -0.5f + lowBobVertical : noAim) - recfac;
+					this.field_178723_h.field_78796_g = this.field_178732_b.field_78796_g = !handcuffed ? -1.2f + lowBobVertical : this.field_78116_c.field_78796_g;
+					this.field_178723_h.field_78808_h = this.field_178732_b.field_78808_h = !handcuffed ? -0.4f + lowBobVertical : this.field_78116_c.field_78808_h;
+					if(gun.canScope) {
+						this.field_178724_i.field_78795_f = this.field_178734_a.field_78795_f = (!handcuffed ? -0.2f + lowBobVertical : noAim) - recfac;
+						this.field_178724_i.field_78796_g = this.field_178734_a.field_78796_g = !handcuffed ? -0.5f + lowBobVertical : yOffscope + this.field_78116_c.field_78796_g;
+						this.field_178724_i.field_78808_h = this.field_178734_a.field_78808_h = !handcuffed ? -0.4f + lowBobVertical : this.field_78116_c.field_78808_h;
+						// This relies on the reset above. When handcuffed it tilts by −0.4 and
+						// copies the result back into field_78116_c.
+						this.field_78116_c.field_78808_h = (this.field_178720_f.field_78808_h += !handcuffed ? 0.0f : -0.4f);
+					} else if(!handcuffed || !gun.hasSlowFire()) {
+						this.field_178724_i.field_78795_f = this.field_178734_a.field_78795_f = !handcuffed ? dHand + lowBobVertical : noAim;
+						this.field_178724_i.field_78796_g = this.field_178734_a.field_78796_g = !handcuffed ? -0.5f + lowBobVertical : yOffscope + this.field_78116_c.field_78796_g;
+						this.field_178724_i.field_78808_h = this.field_178734_a.field_78808_h = !handcuffed ? 0.6f + lowBobVertical : this.field_78116_c.field_78808_h;
+						this.field_78116_c.field_78808_h = (this.field_178720_f.field_78808_h += !handcuffed ? 0.0f : -0.4f);
+					}
+					// The cockpit pose replaces all arm angles set above, including recoil and
+					// handcuff offsets.
+					if(inCockpit) {
+						final float one = 30;
+						final float two = 25;
+						final float one5 = 15;
+						final float three = 5;
+						final float slowSway = (float)Math.sin(time / (one / 1.0f));
+						final float midSway = (float)Math.sin(time / (two / 1.0f));
+						final float something = (float)Math.sin(time / (three / 1.0f));
+						final float baseSway = (float)Math.sin(time / (one5 / 1.0f));
+						// cA and percussion stay within [−1, 1], so otherBob ranges from −0.7 to
+						// −0.3.
+						final float cA = slowSway * baseSway;
+						final float percussion = midSway * (something * baseSway);
+
+						final float otherBob = 0.2f * percussion - 0.5f;
+						super.field_78116_c.field_78795_f = (this.field_178720_f.field_78795_f = 0.9f);
+						super.field_78116_c.field_78796_g = (this.field_178720_f.field_78796_g = 0.2f * cA);
+						this.field_178723_h.field_78795_f = (this.field_178732_b.field_78795_f = otherBob);
+						this.field_178723_h.field_78796_g = (this.field_178732_b.field_78796_g = -0.4f);
+						this.field_178723_h.field_78808_h = (this.field_178732_b.field_78808_h = 0.0f);
+						this.field_178724_i.field_78795_f = (this.field_178734_a.field_78795_f = -0.6f);
+						this.field_178724_i.field_78796_g = (this.field_178734_a.field_78796_g = 0.6f + 0.2f * percussion);
+						this.field_178724_i.field_78808_h = (this.field_178734_a.field_78808_h = 0.6f);
+					} else {
+						// Adds 0.05-amplitude sway on top of the angles just set. The second
+						// pair's X moves opposite to the first pair's.
+						final float one = 50;
+						final float two = 45;
+						final float three = 35;
+						final float p1 = (float)Math.sin(time / (one / 1.0f));
+						final float p2 = (float)Math.sin(time / (two / 1.0f));
+						final float p3 = (float)Math.sin(time / (three / 1.0f));
+						this.field_178723_h.field_78795_f = this.field_178732_b.field_78795_f = (float)(this.field_178732_b.field_78795_f + 0.05 * p1);
+						this.field_178723_h.field_78796_g = this.field_178732_b.field_78796_g = (float)(this.field_178732_b.field_78796_g + 0.05 * p2);
+						this.field_178723_h.field_78808_h = this.field_178732_b.field_78808_h = (float)(this.field_178732_b.field_78808_h + 0.05 * p3);
+						this.field_178724_i.field_78795_f = this.field_178734_a.field_78795_f = (float)(this.field_178734_a.field_78795_f - 0.05 * p1);
+						this.field_178724_i.field_78796_g = this.field_178734_a.field_78796_g = (float)(this.field_178734_a.field_78796_g + 0.05 * p2);
+						this.field_178724_i.field_78808_h = this.field_178734_a.field_78808_h = (float)(this.field_178734_a.field_78808_h + 0.05 * p3);
+					}
+				} else if(heldItem instanceof ChargeableItem && ((ChargeableItem)heldItem).isActive()) {
+					this.field_178724_i.field_78795_f = (this.field_178734_a.field_78795_f = -1.6f + this.field_78116_c.field_78795_f);
+					this.field_178724_i.field_78796_g = (this.field_178734_a.field_78796_g = this.field_78116_c.field_78796_g);
+					this.field_178723_h.field_78795_f = (this.field_178732_b.field_78795_f = -2.6f + this.field_78116_c.field_78795_f);
+					this.field_178723_h.field_78796_g = (this.field_178732_b.field_78796_g = this.field_78116_c.field_78796_g);
+					this.field_178723_h.field_78808_h = (this.field_178732_b.field_78808_h = -0.2f);
+				} else if(heldItem instanceof RadioItem) {
+					this.field_178724_i.field_78795_f = (this.field_178734_a.field_78795_f = -1.6f + this.field_78116_c.field_78795_f);
+					this.field_178724_i.field_78796_g = (this.field_178734_a.field_78796_g = this.field_78116_c.field_78796_g);
+					this.field_178723_h.field_78795_f = (this.field_178732_b.field_78795_f = -1.2f + this.field_78116_c.field_78795_f);
+					this.field_178723_h.field_78796_g = (this.field_178732_b.field_78796_g = this.field_78116_c.field_78796_g);
+					this.field_178723_h.field_78808_h = (this.field_178732_b.field_78808_h = 0.8f);
+				}
+			}
+		}
+	}
+}
