@@ -1,0 +1,7 @@
+/* Stand-in of the maker's library: the end of a cloud link that a received packet is handled for. */
+package com.cyvovia.bflib.cloud;
+
+public interface ITcpConnectionHandler {
+    /** Sends a packet back over the same link. */
+    void sendPacket(TcpPacketCustomPayload packet);
+}

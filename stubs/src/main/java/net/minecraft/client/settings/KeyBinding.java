@@ -1,0 +1,45 @@
+/* Stand-in of Minecraft 1.16.5 with Forge: a key binding whose state the client stand-in sets from console input. */
+package net.minecraft.client.settings;
+
+public class KeyBinding {
+    private final String description;
+    private final int keyCode;
+    private boolean pressed;
+    private int pressTime;
+
+    public KeyBinding(String description, int keyCode, String category) {
+        this.description = description;
+        this.keyCode = keyCode;
+    }
+
+    /** isKeyDown */
+    public boolean func_151470_d() {
+        return this.pressed;
+    }
+
+    /** isPressed: true once for each press not yet taken */
+    public boolean func_151468_f() {
+        if (this.pressTime == 0) {
+            return false;
+        }
+        this.pressTime--;
+        return true;
+    }
+
+    /** getKeyDescription */
+    public String func_151464_g() {
+        return this.description;
+    }
+
+    public int getKeyCode() {
+        return this.keyCode;
+    }
+
+    /** The key goes down (counted as one press) or up. */
+    public void setDown(boolean down) {
+        if (down && !this.pressed) {
+            this.pressTime++;
+        }
+        this.pressed = down;
+    }
+}

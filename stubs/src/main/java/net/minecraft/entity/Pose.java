@@ -1,0 +1,6 @@
+/* Stand-in of Minecraft 1.16.5: the body pose of an entity. */
+package net.minecraft.entity;
+
+public enum Pose {
+    STANDING, FALL_FLYING, SLEEPING, SWIMMING, SPIN_ATTACK, CROUCHING, DYING
+}

@@ -1,0 +1,12 @@
+/* Stand-in of Minecraft 1.16.5: the serializers of synced values. */
+package net.minecraft.network.datasync;
+
+import net.minecraft.item.ItemStack;
+
+public final class DataSerializers {
+    /** ITEMSTACK */
+    public static final IDataSerializer<ItemStack> field_187196_f = ItemStack::func_77946_l;
+
+    private DataSerializers() {
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in of Minecraft 1.16.5: the volume groups of sounds. */
+package net.minecraft.util;
+
+public enum SoundCategory {
+    MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE
+}

@@ -1,0 +1,6 @@
+/* Stand-in of Forge's event bus: listener priorities, called in this order. */
+package net.minecraftforge.eventbus.api;
+
+public enum EventPriority {
+    HIGHEST, HIGH, NORMAL, LOW, LOWEST
+}

@@ -1,0 +1,6 @@
+/* Stand-in of Forge: the logical side (client or server) code runs on. */
+package net.minecraftforge.fml;
+
+public enum LogicalSide {
+    CLIENT, SERVER
+}

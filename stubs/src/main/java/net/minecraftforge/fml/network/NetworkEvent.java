@@ -1,0 +1,44 @@
+/* Stand-in of Forge's network: what a packet handler gets with a packet. */
+package net.minecraftforge.fml.network;
+
+import java.util.concurrent.CompletableFuture;
+import net.minecraft.entity.player.ServerPlayerEntity;
+
+public class NetworkEvent {
+    private NetworkEvent() {
+    }
+
+    public static class Context {
+        private final NetworkDirection direction;
+        private final ServerPlayerEntity sender;
+        private boolean packetHandled;
+
+        public Context(NetworkDirection direction, ServerPlayerEntity sender) {
+            this.direction = direction;
+            this.sender = sender;
+        }
+
+        public NetworkDirection getDirection() {
+            return this.direction;
+        }
+
+        /** The player who sent a packet to the server; null on the client. */
+        public ServerPlayerEntity getSender() {
+            return this.sender;
+        }
+
+        /** Handlers already run on the main thread of the receiving side, so the work runs at once. */
+        public CompletableFuture<Void> enqueueWork(Runnable runnable) {
+            runnable.run();
+            return CompletableFuture.completedFuture(null);
+        }
+
+        public void setPacketHandled(boolean packetHandled) {
+            this.packetHandled = packetHandled;
+        }
+
+        public boolean getPacketHandled() {
+            return this.packetHandled;
+        }
+    }
+}
