@@ -10,11 +10,13 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 import bf.loadout.PlayerClass;
-import bf.util.Assets;
+import bf.core.Assets;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TranslationTextComponent;
 
 /**
  * A playable faction. Each instance adds itself to factions when it is built. Static state is set
@@ -69,6 +71,10 @@ public final class Faction {
     * Anything that picks a unit by its position depends on that order.
     */
    public ArrayList<PlayerClass> units = Lists.newArrayList();
+   /**
+    * The texts the faction's team is told at the start and end of a game.
+    */
+   public final Faction.MessageTable messages;
 
    /**
     * Every call registers the new faction for good, even one meant to be temporary. If a faction
@@ -79,6 +85,7 @@ public final class Faction {
       this.side = side;
       this.nation = nation;
       this.folder = folder;
+      this.messages = new Faction.MessageTable(nation);
       // This is the last statement, so all fields are already set when the faction becomes visible
       // in the list.
       factions.add(this);
@@ -1042,6 +1049,22 @@ public final class Faction {
    }
 
    /**
+    * Team messages, looked up by the keys the nation's sounds use: "gamemode_intro" gives the text
+    * of "bf.message.gamemode.intro", which names the nation.
+    */
+   public static class MessageTable {
+      private final Nation nation;
+
+      public MessageTable(Nation nation) {
+         this.nation = nation;
+      }
+
+      public ITextComponent getMessage(String key) {
+         return new TranslationTextComponent("bf.message." + key.replace('_', '.'), this.nation.getDisplayName());
+      }
+   }
+
+   /**
     * A named sub-unit of a faction. Its faction stays null until setFaction is called, and
     * getEmblemTexture throws NullPointerException before then.
     */
@@ -1078,7 +1101,7 @@ public final class Faction {
        * faction with unit folder "x" gives "textures/teams/ger/wehrmacht/units/x/emblem.png".
        */
       public final ResourceLocation getEmblemTexture() {
-         return Assets.location(
+         return Assets.getLocation(
             "textures/teams/" + this.faction.nation.code + "/" + this.faction.folder + "/units/" + this.folder + "/emblem.png"
          );
       }
@@ -1143,7 +1166,7 @@ public final class Faction {
       private Nation(String code, String displayName) {
          this.code = code;
          this.displayName = displayName;
-         this.flagTexture = Assets.location("textures/misc/flag_" + code + ".png");
+         this.flagTexture = Assets.getLocation("textures/misc/flag_" + code + ".png");
       }
 
       /**

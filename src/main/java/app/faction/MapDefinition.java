@@ -275,7 +275,7 @@ public final class MapDefinition {
       .setVolume(0.018F)
       .setTeamColors(-5258784, -4742522)
       .setPostShader("battlefield")
-      .addFeature(new SoundSpawn(ModSounds.SOUND_AMBIENT_LSP_RADIO_JAPAN, new Vector3d(-130.0, 12.0, 1797.0), 300))
+      .addFeature(new SoundSpawn(ModSounds.SOUND_AMBIENT_LSP_RADIO_JAPAN, new Vector3d(-130.0, 12.0, -1797.0), 300))
       .addFeature(new SoundSpawn(ModSounds.SOUND_AMBIENT_LSP_RADIO_JAPAN, new Vector3d(-154.0, 9.0, -1829.0), 300))
       .addFeature(new SoundSpawn(ModSounds.SOUND_AMBIENT_LSP_RADIO_JAPAN, new Vector3d(-173.0, 9.0, -1842.0), 300))
       .addFeature(new SoundSpawn(ModSounds.SOUND_AMBIENT_LSP_RADIO_JAPAN, new Vector3d(-162.0, 9.0, -1862.0), 300))
@@ -628,7 +628,7 @@ public final class MapDefinition {
             .addPoint(new CutscenePoint(-703.0, 7.6, -1380.1, -136.0, -20.6))
             .addPoint(new CutscenePoint(2226.6, 28.7, 112.0, -82.5, -4.4))
       )
-      .addFeature(new ParticleSpawn((IParticleData)ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(-626.0, 11.0, 1302.0), 10))
+      .addFeature(new ParticleSpawn((IParticleData)ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(-626.0, 11.0, -1302.0), 10))
       .addFeature(new ParticleSpawn((IParticleData)ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(-715.5, 7.0, -1293.5), 11))
       .addFeature(new ParticleSpawn((IParticleData)ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(-777.5, 13.0, -1482.5), 12))
       .addFeature(new ParticleSpawn((IParticleData)ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(-661.5, 7.0, -1517.5), 13))
@@ -877,7 +877,7 @@ public final class MapDefinition {
       if (!(Math.random() >= 0.002) && !this.weatherEvents.isEmpty()) {
          // The event is chosen by weight from the world's random source, but the gate above and
          // the chance check below use Math.random().
-         AmbientEvent event = this.weatherEvents.getRandom(world.func_201674_k());
+         AmbientEvent event = this.weatherEvents.pickRandom(world.func_201674_k());
          // An event without a chance always fires once selected. An event with a chance fires only
          // when a second roll falls below it. The hasChance() on the right of || is always true
          // when that side is reached.
@@ -923,7 +923,7 @@ public final class MapDefinition {
 
                   for (CutscenePoint point : payload.points) {
                      // The texture location is built again for every point on every call.
-                     DebugRenderer.renderTexture(event.getMatrixStack(), Assets.location("textures/misc/debug/cutscene_point.png"), point.getPosition(), 64.0F, false);
+                     DebugRenderer.renderTexture(event.getMatrixStack(), Assets.getLocation("textures/misc/debug/cutscene_point.png"), point.getPosition(), 64.0F, false);
                      DebugRenderer.renderText(event.getMatrixStack(), new StringTextComponent("Cutscene Position"), point.getX(), point.getY() + 0.5, point.getZ());
                      // Post-increment: the first point is labelled 0, the second 1. The gray and
                      // reset codes color only the number, so the text after it keeps its normal
@@ -1040,11 +1040,11 @@ public final class MapDefinition {
 
    /**
     * Builds the path from the name. For example, "battlefield" becomes
-    * "shaders/post/battlefield.json" under the namespace Assets.location applies. Calling it again
+    * "shaders/post/battlefield.json" under the namespace Assets.getLocation applies. Calling it again
     * replaces the earlier shader.
     */
    public MapDefinition setPostShader(String name) {
-      this.postShader = Assets.location("shaders/post/" + name + ".json");
+      this.postShader = Assets.getLocation("shaders/post/" + name + ".json");
       return this;
    }
 

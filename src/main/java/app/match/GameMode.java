@@ -98,7 +98,7 @@ public abstract class GameMode {
         // Map ticking and pushing mapTime into the world info happen only while the match has
         // players.
         if (!this.getPlayerManager().getPlayerNames().isEmpty()) {
-            MapDefinition.findByName(this.getMapName()).onGameTick(this, world);
+            MapDefinition.findByName(this.getMapName()).spawnAmbience(this, world);
 
             final ServerWorld serverWorld = (ServerWorld) world;
             ((IServerWorldInfo) serverWorld.func_72912_H()).func_76068_b(this.getMapTime());
@@ -266,7 +266,7 @@ public abstract class GameMode {
         MatchPlayers.sendFormattedTextToPlayer(this, playerEntity, "Game", "/c " + TextFormatting.WHITE + TextFormatting.BOLD + "BlockFront");
         MatchPlayers.sendFormattedToPlayer(this, playerEntity, new StringTextComponent("Game"),
                 new StringTextComponent("/c Assigned to team " + team.getName())
-                        .func_230530_a_(team.getColor())
+                        .func_230530_a_(team.getStyle())
                         .func_240699_a_(TextFormatting.BOLD));
         MatchPlayers.sendFormattedTextToPlayer(this, playerEntity, "Game", "/c This Server is hosted in the " + ServerConfig.getInstance().region.toUpperCase() + " Region");
         MatchPlayers.sendFormattedTextToPlayer(this, playerEntity, "Game", "/c Map created by " + TextFormatting.YELLOW + MapDefinition.findByName(this.mapName).creator);
@@ -297,7 +297,7 @@ public abstract class GameMode {
     protected void readSettings(final FDSTagCompound loadTag) {
         // Read the settings of the mode
         if (loadTag.hasTag("name")) this.gameName = loadTag.getString("name");
-        if (loadTag.hasTag("map")) this.mapName = loadTag.getString("map");
+        if (loadTag.hasTag("map")) this.setMapName(loadTag.getString("map"));
         if (loadTag.hasTag("type")) this.gameType = loadTag.getString("type");
         if (loadTag.hasTag("mapTime")) this.mapTime = loadTag.getInteger("mapTime");
     }
@@ -336,8 +336,12 @@ public abstract class GameMode {
         return this.mapName;
     }
 
+    /** The game's two factions follow the map's (Custom's for an unknown name). */
     public void setMapName(final String mapName) {
         this.mapName = mapName;
+        final MapDefinition map = MapDefinition.findByName(mapName);
+        this.alliesTeamType = map.primaryClimate;
+        this.axisTeamType = map.secondaryClimate;
     }
 
     public String getGameType() {
@@ -356,7 +360,7 @@ public abstract class GameMode {
 
     public Object getPlayerValue(final String username, final String tagName) {
         // The presence check comes first so that a plain query does not create an empty entry.
-        return this.hasPlayerTags(username) && this.getPlayerTagsByName(username).hasTag(tagName) ? this.getPlayerTagsByName(username).getObject() : null;
+        return this.hasPlayerTags(username) && this.getPlayerTagsByName(username).hasTag(tagName) ? this.getPlayerTagsByName(username).getObject(tagName) : null;
     }
 
     public FDSTagCompound getPlayerTags(final PlayerEntity player) {
@@ -429,7 +433,7 @@ public abstract class GameMode {
         this.playerTags.clear();
     }
 
-    public abstract RulesHandler getRulesHandler();
+    public abstract GameRules getRulesHandler();
 
     public abstract void onPlayerListUpdate(final java.util.ArrayList<String> players);
 
@@ -583,7 +587,7 @@ public abstract class GameMode {
 
         this.getPlayerManager()
                 .getPlayerNames().stream()
-                .map(PlayerDataManager::getPlayerProfile)
+                .map(PlayerDataManager::getProfile)
                 .forEach(profile -> profile.setInMatch(false));
     }
 
@@ -595,7 +599,7 @@ public abstract class GameMode {
 
         // Only players in this match get the packet, one send per name.
         for (final String name : this.getPlayerManager().getPlayerNames()) {
-            PacketSender.send(packet, MatchPlayers.getPlayerByName(name));
+            PacketSender.sendTo(packet, MatchPlayers.getPlayerByName(name));
         }
     }
 

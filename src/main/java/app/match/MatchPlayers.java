@@ -2,24 +2,24 @@ package app.match;
 
 import app.achievement.Achievement;
 import app.achievement.Achievements;
-import app.bot.Bot;
-import app.chat.ChatPayload;
+import bf.bot.Bot;
+import bf.cutscene.ChatPayload;
 import app.client.ClientChat;
 import app.color.TeamColor;
-import app.core.Assets;
-import app.data.PlayerData;
-import app.data.PlayerDataManager;
-import app.dealer.GunDealerEntity;
-import app.equipment.EquipmentItem;
-import app.event.StatEvent;
-import app.infected.InfectedAttributes;
+import bf.core.Assets;
+import bf.player.PlayerData;
+import bf.player.PlayerDataManager;
+import bf.dealer.GunDealerEntity;
+import bf.item.EquipmentItem;
+import bf.stat.StatEvent;
+import bf.infected.InfectedAttributes;
 import gun.item.GunItem;
-import app.loadout.PlayerClass;
-import app.loadout.SpawnPoint;
+import bf.loadout.PlayerClass;
+import bf.gameplay.SpawnPoint;
 import app.message.GameNotice;
 import app.message.NoticeMessage;
 import app.message.PopupMessage;
-import app.network.PacketSender;
+import bf.network.PacketSender;
 import app.network.packets.ChatPacket;
 import app.network.packets.FormattedPacket;
 import app.network.packets.LoadoutPacket;
@@ -29,9 +29,9 @@ import app.network.packets.PopupPacket;
 import app.network.packets.ResetPopupPacket;
 import app.network.packets.SoundPacket;
 import app.network.packets.StyledChatPacket;
-import app.projectile.ExplosiveProjectile;
-import app.stats.AchievementSender;
-import app.turret.DeployedTurret;
+import bf.projectile.ExplosiveProjectile;
+import bf.server.AchievementSender;
+import bf.human.DeployedTurret;
 import app.util.StringGen;
 import com.cyvovia.bf.common.registry.ModSounds;
 import com.google.common.collect.Lists;
@@ -101,7 +101,7 @@ public final class MatchPlayers {
 
     public static void removeDroppedEntities(GameMode match) {
         if (match != null && match.getPlayerManager() != null && match.getPlayerManager().getArena() != null) {
-            BlockPos pos = match.getPlayerManager().getArena().getCenter();
+            BlockPos pos = match.getPlayerManager().getArena().getPos();
             // The box is grown around the arena center by the map vote time in every direction.
             AxisAlignedBB box = new AxisAlignedBB(pos).func_186662_g(match.getMapVoteTime());
             ServerWorld world = Assets.getServer().func_71218_a(World.field_234918_g_);
@@ -246,7 +246,7 @@ public final class MatchPlayers {
     public static void sendNoticeToMatch(GameMode match, GameNotice notice) {
         // One packet instance is built and sent to every player in the match.
         FormattedPacket packet = new FormattedPacket(notice);
-        match.getPlayerManager().getPlayers().forEach((name) -> {
+        match.getPlayerManager().getPlayerNames().forEach((name) -> {
             PacketSender.sendTo(packet, getPlayerByName(name));
         });
     }
@@ -341,7 +341,7 @@ public final class MatchPlayers {
     }
 
     public static ArrayList<String> pickRandomNames(GameMode match, Random random, int max) {
-        ArrayList<String> names = Lists.newArrayList(match.getPlayerManager().getPlayers());
+        ArrayList<String> names = Lists.newArrayList(match.getPlayerManager().getPlayerNames());
         ArrayList<String> pickedNames = Lists.newArrayList();
         // The stream is sequential, so filter, map and forEach run one index at a time. Each
         // removal is seen by the next isEmpty and nextInt. Picks never repeat. With 3 players and
@@ -358,11 +358,11 @@ public final class MatchPlayers {
     }
 
     public static void enableFlagsForMatch(GameMode match) {
-        match.getPlayerManager().getPlayers().forEach(MatchPlayers::enableFlagByName);
+        match.getPlayerManager().getPlayerNames().forEach(MatchPlayers::enableFlagByName);
     }
 
     public static void disableFlagsForMatch(GameMode match) {
-        match.getPlayerManager().getPlayers().forEach(MatchPlayers::disableFlagByName);
+        match.getPlayerManager().getPlayerNames().forEach(MatchPlayers::disableFlagByName);
     }
 
     public static void enablePlayerFlag(PlayerEntity player) {
@@ -429,7 +429,7 @@ public final class MatchPlayers {
     public static void sendLoadoutToPlayer(PlayerEntity player) {
         SpawnPoint point = new SpawnPoint(player);
         // Sent to every client, keyed by the player's entity id, not only to this player.
-        PacketSender.sendToAll(new LoadoutPacket(player.func_145782_y(), point));
+        PacketSender.send(new LoadoutPacket(player.func_145782_y(), point));
     }
 
     public static void applyLoadoutToName(String name, SpawnPoint point) {
@@ -518,13 +518,13 @@ public final class MatchPlayers {
     }
 
     public static void sendFormattedToMatch(GameMode match, ITextComponent name, ITextComponent component) {
-        match.getPlayerManager().getPlayers().forEach((player) -> {
+        match.getPlayerManager().getPlayerNames().forEach((player) -> {
             sendFormattedToName(match, player, name, component);
         });
     }
 
     public static void sendFormattedTextToMatch(GameMode match, String name, String text) {
-        match.getPlayerManager().getPlayers().forEach((playerName) -> {
+        match.getPlayerManager().getPlayerNames().forEach((playerName) -> {
             sendFormattedToName(match, playerName, new StringTextComponent(name), new StringTextComponent(text));
         });
     }
@@ -815,10 +815,10 @@ public final class MatchPlayers {
         PlayerData data = PlayerDataManager.getByPlayer(entity);
         // The timestamp is in epoch milliseconds, and 0 means no timestamp is set. The seconds
         // value is computed even when it is 0, but the condition below rejects that case.
-        long seconds = (Calendar.getInstance().getTime().getTime() - data.getTimestamp()) / 1000L;
-        // A ragequit counts only while the match is started and in the GAME state, and only within
-        // 5 seconds of the stored timestamp.
-        if (match.isStarted() && seconds <= 5L && match.getState() == GameState.GAME && data.getTimestamp() != 0L) {
+        long seconds = (Calendar.getInstance().getTime().getTime() - data.getLastDeath()) / 1000L;
+        // A ragequit counts only while the match is in the GAME state, and only within 5 seconds of
+        // the stored timestamp.
+        if (seconds <= 5L && match.getGameState() == GameState.GAME && data.getLastDeath() != 0L) {
             String name = entity.func_195047_I_();
             sendFormattedToMatch(match, new StringTextComponent("Game"), (new TranslationTextComponent("bf.message.gamemode.ragequit", new Object[]{name})).func_240699_a_(TextFormatting.RED));
             sendAchievementToName(name, Achievements.RAGE_QUIT);
@@ -826,11 +826,11 @@ public final class MatchPlayers {
 
         // The timestamp is cleared on every call, so one stored timestamp can trigger the ragequit
         // message at most once.
-        data.setTimestamp(0L);
+        data.setLastDeath(0L);
     }
 
     private static void sendAchievementToName(String name, Achievement achievement) {
-        AchievementSender.send(new StatEvent(name, "achievement", achievement));
+        AchievementSender.send(new StatEvent(name, "achievement", achievement.getId()));
     }
 
     public static void resetWeaponsByNames(ArrayList<String> names) {
@@ -862,8 +862,8 @@ public final class MatchPlayers {
     }
 
     public static void applyClassLoadouts(GameMode match) {
-        for (String name : match.getPlayerManager().getPlayers()) {
-            Team team = match.getPlayerManager().getTeam(name);
+        for (String name : match.getPlayerManager().getPlayerNames()) {
+            Team team = match.getPlayerManager().getTeamOfName(name);
             String type = match.getPlayerTagsByName(name).getString("class");
 
             ServerPlayerEntity player = getPlayerByName(name);
@@ -879,7 +879,7 @@ public final class MatchPlayers {
 
     public static PlayerClass findKitByClass(GameMode match, Team team, String prefix) {
         // Any team not named exactly "Axis" searches the allies classes.
-        ArrayList<PlayerClass> classes = team.getName().equals("Axis") ? match.getAxisTeamType().classes : match.getAlliesTeamType().classes;
+        ArrayList<PlayerClass> classes = team.getName().equals("Axis") ? match.getAxisTeamType().units : match.getAlliesTeamType().units;
 
         for (PlayerClass aClass : classes) {
             // Exact name match; the first matching class is returned, and null if none matches.

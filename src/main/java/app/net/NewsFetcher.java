@@ -18,7 +18,8 @@ import java.util.Scanner;
 public final class NewsFetcher
 {
     /**
-     * Both URLs are fixed when the class loads; a malformed one makes class initialization fail.
+     * Both URLs are fixed when the class loads, from the system properties bf.news.url and
+     * bf.events.url when set; a malformed one makes class initialization fail.
      */
     public static final URL newsUrl;
     public static final URL eventsUrl;
@@ -78,8 +79,8 @@ public final class NewsFetcher
     {
         try
         {
-            newsUrl = new URL("https://raw.githubusercontent.com/example-owner/example-repo/master/news.txt");
-            eventsUrl = new URL("https://raw.githubusercontent.com/example-owner/example-repo/master/events.txt");
+            newsUrl = new URL(System.getProperty("bf.news.url", "https://raw.githubusercontent.com/example-owner/example-repo/master/news.txt"));
+            eventsUrl = new URL(System.getProperty("bf.events.url", "https://raw.githubusercontent.com/example-owner/example-repo/master/events.txt"));
         }
         catch (MalformedURLException malformedURLException)
         {

@@ -1,6 +1,6 @@
 package app.text;
 
-import bf.util.Assets;
+import bf.core.Assets;
 import net.minecraft.util.text.Style;
 
 public class BoldStyles
@@ -10,6 +10,6 @@ public class BoldStyles
     static
     {
         // This is built once at class load from the resource named "bold".
-        boldStyle = Style.field_240709_b_.func_240719_a_(Assets.resource("bold"));
+        boldStyle = Style.field_240709_b_.func_240719_a_(Assets.getLocation("bold"));
     }
 }

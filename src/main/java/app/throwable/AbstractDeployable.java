@@ -60,7 +60,7 @@ public abstract class AbstractDeployable extends GrenadeEntity {
             // On the server, horizontal velocity loses 25% each update. Vertical velocity is left
             // alone.
             this.func_213317_d(this.func_213322_ci().func_216372_d(0.75, 1.0, 0.75));
-            GameMode gameMode = AttachmentManager.getInstance().getMatch(this.shooter);
+            GameMode gameMode = AttachmentManager.getInstance().getGameOf(this.shooter);
 
             if (this.hasBurst) {
                 // The cooldown decrements before the match check, so without a match it keeps

@@ -97,7 +97,7 @@ public class GrenadeEntity extends ExplosiveProjectile {
      * @param sourceStack The original item stack that created this grenade
      */
     public void launch(final PlayerEntity placer, final double speed, final int fuseLength, final ItemStack sourceStack) {
-        this.owner = placer;
+        this.shooter = placer;
         this.sourceStack = sourceStack;
         double parsedSpeed = speed;
 
@@ -110,7 +110,7 @@ public class GrenadeEntity extends ExplosiveProjectile {
 
         // The shot starts 1.5 above the placer's position. speed and parsedSpeed are passed
         // separately, so the 0.3 bump reaches only the last argument.
-        this.shoot(placer.func_213303_ch().func_72441_c(0, 1.5, 0), placer.field_70177_z, placer.field_70125_A, speed, parsedSpeed);
+        this.setupTrajectory(placer.func_213303_ch().func_72441_c(0, 1.5, 0), placer.field_70177_z, placer.field_70125_A, speed, parsedSpeed);
         this.fuseLength = fuseLength;
     }
 
@@ -363,8 +363,8 @@ public class GrenadeEntity extends ExplosiveProjectile {
     /**
      * Fixed at 1.4 unless a subclass overrides it.
      */
-    public double getExplosionRadius() {
-        return 1.4;
+    public float getExplosionRadius() {
+        return 1.4F;
     }
 
 }

@@ -5,9 +5,9 @@ import com.cyvovia.bf.common.registry.ModSounds;
 import java.util.function.Supplier;
 
 import app.match.GameMode;
-import bf.match.MatchUtils;
+import app.match.MatchPlayers;
 import app.match.Team;
-import bf.popup.PopupMessage;
+import app.message.PopupMessage;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.PlayerEntity;
@@ -39,16 +39,16 @@ public final class MedicalBagEntity extends AbstractDeployable {
     void refillAmmo(final PlayerEntity player, final GameMode gameMode) {
         // Nothing happens, not even the sound, unless func_110143_aJ() is below func_110138_aP().
         if (player.func_110143_aJ() < player.func_110138_aP()) {
-            MatchUtils.playSoundToPlayerWithVolume(player, ModSounds.SOUND_ITEM_MEDICALBAG_HEAL.get(), 1.0f);
+            MatchPlayers.playSoundToPlayerWithVolume(player, ModSounds.SOUND_ITEM_MEDICALBAG_HEAL.get(), 1.0f);
 
             Team playerTeam = gameMode.getPlayerManager().getPlayerTeam(player);
-            Team ownerTeam = gameMode.getPlayerManager().getPlayerTeam(this.owner);
+            Team ownerTeam = gameMode.getPlayerManager().getPlayerTeam(this.shooter);
 
             // The owner scores only when the player's team is known and equals the owner's. A
             // player using their own bag also scores for the owner.
             if (playerTeam != null && playerTeam.equals(ownerTeam)) {
-                MatchUtils.incrementStatForPlayer(gameMode, this.owner, "score");
-                MatchUtils.sendPopupToPlayer( this.owner, new PopupMessage(new TranslationTextComponent("bf.popup.message.medicalbag.playerhealed").func_240699_a_(TextFormatting.GREEN), 40));
+                MatchPlayers.incrementStatForPlayer(gameMode, this.shooter, "score");
+                MatchPlayers.sendPopupToPlayer( this.shooter, new PopupMessage(new TranslationTextComponent("bf.popup.message.medicalbag.playerhealed").func_240699_a_(TextFormatting.GREEN), 40));
             }
 
             // The heal of 4.0 is given whether or not the team check passed.

@@ -11,11 +11,12 @@ import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.network.NetworkHooks;
 
 import gun.item.GunItem;
 import bf.network.PacketSender;
-import bf.network.packet.PacketSpawnItem;
+import bf.network.Packets.PacketSpawnItem;
 
 /**
  * Crate that, after being triggered, keeps sending item-spawn packets for its gun until it
@@ -68,7 +69,7 @@ public final class WeaponCrate extends GrenadeEntity {
                 if ((gun = this.getGun()) != null) {
 
                     if (!this.field_70170_p.func_201670_d()) {
-                        this.field_70170_p.func_195594_a(ParticleTypes.field_197597_H, pos.func_82615_a(), pos.func_82617_b() + 0.25, pos.func_82616_c(), 0, 0, 0);
+                        ((ServerWorld) this.field_70170_p).func_195598_a(ParticleTypes.field_197597_H, pos.func_82615_a(), pos.func_82617_b() + 0.25, pos.func_82616_c(), 1, 0, 0, 0, 0);
                         PacketSender.send(new PacketSpawnItem(new ItemStack(gun), pos.func_82615_a(), pos.func_82617_b(), pos.func_82616_c(), 0, false));
                     }
                 }
@@ -106,9 +107,9 @@ public final class WeaponCrate extends GrenadeEntity {
 
         // lifetime is not stored, so a loaded crate restarts at 400.
         compound.func_74757_a("hasStopped", this.hasStopped);
-        // The gun's stack keys are written into the entity's own compound and read back from it by
-        // func_199557_a.
-        new ItemStack(this.gun).func_77955_b(compound);
+        // The gun's stack goes into its own "gun" compound, so its item id does not replace the
+        // entity's id.
+        compound.func_218657_a("gun", new ItemStack(this.gun).func_77955_b(new CompoundNBT()));
     }
 
     @Override
@@ -117,6 +118,6 @@ public final class WeaponCrate extends GrenadeEntity {
 
         this.hasStopped = compound.func_74767_n("hasStopped");
         // The stored item must be a GunItem, otherwise this cast throws ClassCastException.
-        this.gun = (GunItem) ItemStack.func_199557_a(compound).func_77973_b();
+        this.gun = (GunItem) ItemStack.func_199557_a(compound.func_74775_l("gun")).func_77973_b();
     }
 }

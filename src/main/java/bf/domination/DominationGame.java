@@ -12,15 +12,15 @@ import app.match.MatchPlayers;
 import app.match.PlayerManager;
 import app.match.Team;
 
-import bf.entity.Bot;
+import bf.bot.Bot;
 import bf.point.AmmoPoint;
-import bf.point.SpawnPoint;
+import bf.gameplay.SpawnPoint;
 import bf.cutscene.CutsceneTrigger;
 import bf.logic.GameModeLogic;
-import bf.popup.PopupMessage;
-import bf.achievement.AchievementSender;
-import bf.env.Assets;
-import bf.progress.Achievements;
+import app.message.PopupMessage;
+import bf.server.AchievementSender;
+import bf.core.Assets;
+import app.achievement.Achievements;
 import bf.stat.StatEvent;
 
 import com.cyvovia.bf.common.registry.ModEntities;
@@ -82,7 +82,7 @@ public final class DominationGame extends GameMode implements GameModeLogic
         }
         // The reset here never touches the world, so passing null is allowed. It also creates the
         // timers that the read methods load into.
-        this.resetGame(null);
+        this.endGame((World) null);
     }
     
     @Override
@@ -92,14 +92,14 @@ public final class DominationGame extends GameMode implements GameModeLogic
         switch (this.getGameState()) {
             case IDLE: {
                 // Any joined player moves the lobby into pregame.
-                if (!this.getPlayerManager().getPlayers().isEmpty()) {
+                if (!this.getPlayerManager().getPlayerNames().isEmpty()) {
                     this.setGameState(GameState.PREGAME);
                     break;
                 }
                 break;
             }
             case PREGAME: {
-                if (this.getPlayerManager().getPlayers().size() >= this.getMinPlayers()) {
+                if (this.getPlayerManager().getPlayerNames().size() >= this.getMinPlayers()) {
                     this.pregameTimer.tick(this);
                 }
                 else if (this.pregameTimer.getSeconds() < 15) {
@@ -108,12 +108,12 @@ public final class DominationGame extends GameMode implements GameModeLogic
                 }
                 // With six or more players a long wait is cut short to 15 seconds. The > 16 guard
                 // avoids resetting a countdown that is already near 15.
-                if (this.getPlayerManager().getPlayers().size() >= 6 && this.pregameTimer.getSeconds() > 16) {
+                if (this.getPlayerManager().getPlayerNames().size() >= 6 && this.pregameTimer.getSeconds() > 16) {
                     this.pregameTimer.setSeconds(15);
                 }
                 // One countdown sound plays per second for the last 15 seconds.
                 if (this.pregameTimer.isRunning() && this.pregameTimer.getSeconds() <= 15 && this.pregameTimer.isNewSecond()) {
-                    MatchPlayers.playSoundToNamesDefault(this.getPlayerManager().getPlayers(), (SoundEvent)ModSounds.SOUND_MATCH_COUNTDOWN.get());
+                    MatchPlayers.playSoundToNamesDefault(this.getPlayerManager().getPlayerNames(), (SoundEvent)ModSounds.SOUND_MATCH_COUNTDOWN.get());
                 }
                 if (this.pregameTimer.isRunning() && this.pregameTimer.getSeconds() <= 5) {
                     MatchPlayers.enableFlagsForMatch(this);
@@ -127,10 +127,10 @@ public final class DominationGame extends GameMode implements GameModeLogic
                     this.teams.getTeam("Allies").prepare(random);
                     this.spawnBots(world);
                     MatchPlayers.applyClassLoadouts(this);
-                    MatchPlayers.healNames(this.teams.getPlayers());
+                    MatchPlayers.healNames(this.teams.getPlayerNames());
                     MatchPlayers.sendLocalizedToTeam(this, this.teams.getTeam("Axis"), "gamemode_intro");
                     MatchPlayers.sendLocalizedToTeam(this, this.teams.getTeam("Allies"), "gamemode_intro");
-                    world.func_184133_a((PlayerEntity)null, this.teams.getSettings().getPos(), (SoundEvent)ModSounds.SOUND_AMBIENT_LSP_HUMAN_WHISTLE.get(), SoundCategory.AMBIENT, 30.0f, 1.0f);
+                    world.func_184133_a((PlayerEntity)null, this.teams.getLobbySpawn().getPos(), (SoundEvent)ModSounds.SOUND_AMBIENT_LSP_HUMAN_WHISTLE.get(), SoundCategory.AMBIENT, 30.0f, 1.0f);
                     break;
                 }
                 break;
@@ -145,7 +145,7 @@ public final class DominationGame extends GameMode implements GameModeLogic
                 final int alliesScore = this.getPlayerManager().getTeam("Allies").getStat("score");
                 if (!this.halfwayAnnounced) {
                     // 250 is half of MAX_SCORE. The flag is shared, so only the first team to
-                    // reach it gets an announcement, and only once.
+                    // reach it gets an announcement, once per match (the reset clears it).
                     final int mid = 250;
                     if (axisScore >= mid) {
                         this.halfwayAnnounced = true;
@@ -159,16 +159,16 @@ public final class DominationGame extends GameMode implements GameModeLogic
                 // 500 equals MAX_SCORE, written as a literal, so changing the constant does not
                 // move this threshold.
                 if (axisScore >= 500 || alliesScore >= 500) {
-                    this.endGame(this.teams.getWinningTeam(), world);
+                    this.endGame(this.teams.getLeadingTeam(), world);
                     this.setGameState(GameState.POSTGAME);
                     MatchPlayers.enableFlagsForMatch(this);
                 }
                 // The last 20 seconds of the match tick down audibly, one sound per new second.
                 if (this.gameTimer.isRunning() && this.gameTimer.getSeconds() <= 20 && this.gameTimer.isNewSecond()) {
-                    MatchPlayers.playSoundToNamesDefault(this.getPlayerManager().getPlayers(), (SoundEvent)ModSounds.SOUND_MATCH_COUNTDOWN.get());
+                    MatchPlayers.playSoundToNamesDefault(this.getPlayerManager().getPlayerNames(), (SoundEvent)ModSounds.SOUND_MATCH_COUNTDOWN.get());
                 }
                 if (!this.gameTimer.isRunning()) {
-                    this.endGame(this.teams.getWinningTeam(), world);
+                    this.endGame(this.teams.getLeadingTeam(), world);
                     this.setGameState(GameState.POSTGAME);
                     MatchPlayers.enableFlagsForMatch(this);
                 }
@@ -187,9 +187,9 @@ public final class DominationGame extends GameMode implements GameModeLogic
                     // The game resets whether or not a vote resolved. Players only get the
                     // restarting state when no map was chosen.
                     if (!this.resolveVote()) {
-                        MatchPlayers.setStateForNames(this.teams.getPlayers(), "bf.message.disconnect.mm.restarting");
+                        MatchPlayers.setStateForNames(this.teams.getPlayerNames(), "bf.message.disconnect.mm.restarting");
                     }
-                    this.resetGame(world);
+                    this.endGame(world);
                     break;
                 }
                 break;
@@ -208,9 +208,9 @@ public final class DominationGame extends GameMode implements GameModeLogic
     
     public void endGame(final Team winner, final World world) {
         MatchPlayers.removeDroppedEntities(this);
-        final MapDefinition mapDefinition = MapDefinition.forName(this.getMapName());
+        final MapDefinition mapDefinition = MapDefinition.findByName(this.getMapName());
         if (mapDefinition != null) {
-            MatchPlayers.sendPacketToNames(mapDefinition.getCutscene(CutsceneTrigger.GAME_END), this.getPlayerManager().getPlayers());
+            MatchPlayers.sendPacketToNames(mapDefinition.getCutscene(CutsceneTrigger.GAME_END), this.getPlayerManager().getPlayerNames());
         }
         final int axisScore = this.teams.getTeam("Axis").getStat("score");
         final int alliesScore = this.teams.getTeam("Allies").getStat("score");
@@ -224,20 +224,20 @@ public final class DominationGame extends GameMode implements GameModeLogic
         }
         else {
             MatchPlayers.sendFormattedToMatch(this, new StringTextComponent("Game"), new StringTextComponent("/c " + winner.getName() + " Won!").func_230530_a_(winner.getStyle()).func_240699_a_(TextFormatting.BOLD));
-            MatchPlayers.sendChatToNames(this.getPlayerManager().getAllPlayers(), new StringTextComponent(winner.getName().toUpperCase() + " Won!").func_230530_a_(winner.getStyle()).func_240699_a_(TextFormatting.BOLD));
+            MatchPlayers.sendChatToNames(this.getPlayerManager().getAllNames(), new StringTextComponent(winner.getName().toUpperCase() + " Won!").func_230530_a_(winner.getStyle()).func_240699_a_(TextFormatting.BOLD));
             winner.getPlayers().stream().map(nameIn -> new StatEvent(nameIn, "achievement", Achievements.VICTORY.getId())).forEach(AchievementSender::send);
             MatchPlayers.sendLocalizedToTeam(this, winner, "gamemode_victory");
             // Whichever of Axis or Allies did not win receives the defeat message.
             MatchPlayers.sendLocalizedToTeam(this, winner.getName().equalsIgnoreCase("Axis") ? this.teams.getTeam("Allies") : this.teams.getTeam("Axis"), "gamemode_defeat");
             final Faction nationType = winner.getName().equalsIgnoreCase("Axis") ? this.getAxisTeamType() : this.getAlliesTeamType();
-            MatchPlayers.playSoundToNamesDefault(this.teams.getPlayers(), nationType.nation.getSound("gamemode_victory_music"));
+            MatchPlayers.playSoundToNamesDefault(this.teams.getPlayerNames(), nationType.nation.getSound("gamemode_victory_music"));
         }
         MatchPlayers.sendFormattedTextToMatch(this, "Game", "/c " + TextFormatting.ITALIC + "Axis: " + axisScore + "    Allies: " + alliesScore);
         // Rewards, top-player announcements and drops happen only when rewards are enabled. The
         // end messages are always sent.
-        if (Assets.rewardsEnabled()) {
+        if (Assets.isServer()) {
             this.awardParticipationReward(5, 6);
-            this.announceTopPlayers(5, "score", 6, true, this.getPlayerManager().getPlayers());
+            this.announceTopPlayers(5, "score", 6, true, this.getPlayerManager().getPlayerNames());
             this.giveRandomDrops(4, world);
         }
         this.sendEndMessages();
@@ -261,7 +261,7 @@ public final class DominationGame extends GameMode implements GameModeLogic
     }
     
     @Override
-    public void resetGame(final World world) {
+    public void endGame(final World world) {
         this.setGameState(GameState.IDLE);
         this.setVotingMap(false);
         this.getVotedPlayers().clear();
@@ -279,14 +279,15 @@ public final class DominationGame extends GameMode implements GameModeLogic
         this.resetCapturePoints();
         this.clearPlayerData();
         this.lastWinner = null;
-        AttachmentManager.getInstance().clear(this);
+        this.halfwayAnnounced = false;
+        AttachmentManager.getInstance().clearFor(this);
         MatchPlayers.removeDroppedEntities(this);
     }
     
     @Override
     public void reset() {
-        if (!this.getPlayerManager().getPlayers().isEmpty()) {
-            MatchPlayers.setStateForNames(this.getPlayerManager().getAllPlayers(), "bf.message.disconnect.mm.forced.restart");
+        if (!this.getPlayerManager().getPlayerNames().isEmpty()) {
+            MatchPlayers.setStateForNames(this.getPlayerManager().getAllNames(), "bf.message.disconnect.mm.forced.restart");
         }
     }
     
@@ -396,7 +397,7 @@ public final class DominationGame extends GameMode implements GameModeLogic
         this.teams.getTeam("Axis").clearPlayers();
         this.teams.getTeam("Allies").clearPlayers();
         this.clearPlayerData();
-        this.teams.lobby = SpawnPoint.fromTag("lobby", tagCompound);
+        this.teams.lobby = SpawnPoint.readFrom("lobby", tagCompound);
         this.capturePoints.clear();
         for (int i = 0; i < 10; ++i) {
             if (tagCompound.hasTag("blcpoint" + i)) {
@@ -528,10 +529,10 @@ public final class DominationGame extends GameMode implements GameModeLogic
         if (damageSource.func_76346_g() instanceof PlayerEntity) {
             final PlayerEntity player = (PlayerEntity)damageSource.func_76346_g();
             final Team playerTeam = this.teams.getPlayerTeam(player);
-            MatchPlayers.incrementStat(this, player, "kills");
-            MatchPlayers.incrementStat(this, player, "score");
+            MatchPlayers.incrementStatForPlayer(this, player, "kills");
+            MatchPlayers.incrementStatForPlayer(this, player, "score");
             if (this.isDebugEnabled()) {
-                MatchPlayers.rewardPlayer(player, 1);
+                MatchPlayers.sendKillsStat(player, 1);
             }
             // The killer gets +2 score for each capture point their own team owns within range 3
             // of the bot, on top of the +1 above. Two such overlapping points give +4.
@@ -540,7 +541,7 @@ public final class DominationGame extends GameMode implements GameModeLogic
                 MatchPlayers.addStatForPlayer(this, player, "score", 2);
             });
         }
-        this.getPlayerManager().handleBotDeath(bot, damageSource, true, true);
+        this.getPlayerManager().handleDeath(bot, damageSource, true, true);
     }
     
     @Override
@@ -588,7 +589,7 @@ public final class DominationGame extends GameMode implements GameModeLogic
         final Faction gT = this.getAxisTeamType();
         // The index is 0 to 2, so each faction's units list must hold at least three entries.
         final int wpnIndex = world.func_201674_k().nextInt(3);
-        final ItemStack weapon = new ItemStack(team.isAllies() ? lT.units.get(wpnIndex).getWeapon().func_77973_b() : gT.units.get(wpnIndex).getWeapon().func_77973_b());
+        final ItemStack weapon = new ItemStack(team.isAllies() ? lT.units.get(wpnIndex).getPrimary().func_77973_b() : gT.units.get(wpnIndex).getPrimary().func_77973_b());
         final Bot bot = (Bot)((EntityType)ModEntities.BOT_ENTITY.get()).func_200721_a(world);
         bot.setGame(this);
         bot.setTeam(team);

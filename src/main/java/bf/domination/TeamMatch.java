@@ -1,20 +1,20 @@
 package bf.domination;
 
-import bf.asset.Assets;
-import bf.classes.PlayerClass;
-import bf.classes.SpawnPoint;
-import bf.config.AchievementSender;
-import bf.config.ServerConfig;
+import bf.core.Assets;
+import bf.loadout.PlayerClass;
+import bf.gameplay.SpawnPoint;
+import bf.server.AchievementSender;
+import bf.server.ServerConfig;
 import bf.damage.CustomDamageSource;
-import bf.data.PlayerData;
-import bf.data.PlayerDataManager;
+import bf.player.PlayerData;
+import bf.player.PlayerDataManager;
 import app.match.GameMode;
 import app.match.GameState;
 import app.match.MatchPlayers;
 import app.match.PlayerManager;
 import app.match.Team;
-import bf.popup.PopupMessage;
-import bf.stats.StatEvent;
+import app.message.PopupMessage;
+import bf.stat.StatEvent;
 
 import com.cyvovia.bf.common.registry.ModSounds;
 
@@ -43,23 +43,24 @@ public final class TeamMatch extends PlayerManager
 {
     public static final int SCORE_LIMIT = 400;
     public static final int SPAWN_PROTECTION_TICKS = 150;
-    public SpawnPoint settings;
+    public SpawnPoint lobby;
 
     public TeamMatch(GameMode mode)
     {
         super(mode);
 
-        // getMaxPlayers() returns 16, so each team is capped at 8. switchTeam checks its own
+        // getTeamSize() returns 16, so each team is capped at 8. onTeamSwitchRequest checks its own
         // literal 8, so changing the player count here does not change that check.
-        int maxTeamPlayers = getMaxPlayers() / 2;
+        int maxTeamPlayers = getTeamSize() / 2;
         this.addTeam(new Team("Allies", maxTeamPlayers, Style.field_240709_b_.func_240718_a_(Color.func_240743_a_(0x747948))));
         this.addTeam(new Team("Axis", maxTeamPlayers, Style.field_240709_b_.func_240718_a_(Color.func_240743_a_(0x7E3831))));
+        this.addTeam(new Team("Spectator", getTeamSize(), Style.field_240709_b_));
     }
 
     @Override
-    public void onJoin(ServerPlayerEntity player, Team team)
+    public void onPlayerJoinTeam(ServerPlayerEntity player, Team team)
     {
-        super.onJoin(player, team);
+        super.onPlayerJoinTeam(player, team);
 
         MatchPlayers.giveKitToPlayer(player, team.pickRandomClass(player.field_70170_p.func_201674_k()));
         MatchPlayers.healPlayer((PlayerEntity) player);
@@ -67,20 +68,20 @@ public final class TeamMatch extends PlayerManager
         StringTextComponent component = new StringTextComponent(team.getName() + " Team");
         MatchPlayers.sendChatToPlayer(player, component.func_230530_a_(team.getStyle()));
 
-        MatchPlayers.setStatForPlayer(getGameMode(), player, "spawnPro", SPAWN_PROTECTION_TICKS);
+        MatchPlayers.setStatForPlayer(getGame(), player, "spawnPro", SPAWN_PROTECTION_TICKS);
     }
 
     @Override
-    public void onLeave(ServerPlayerEntity player)
+    public void onPlayerLeave(ServerPlayerEntity player)
     {
-        super.onLeave(player);
+        super.onPlayerLeave(player);
         if (player != null)
         {
-            // playTime grows only during GAME in onSpawn, so a game is recorded only after more
+            // playTime grows only during GAME in onPlayerTick, so a game is recorded only after more
             // than 600 such calls.
-            if (this.gameMode.getPlayerTags(player).getInteger("playTime") > 600)
+            if (this.game.getPlayerTags(player).getInteger("playTime") > 600)
             {
-                if (Assets.isReady() && ServerConfig.getConfig().isEnabled())
+                if (Assets.isOnlineMode() && ServerConfig.getInstance().isStatsEnabled())
                 {
                     AchievementSender.send(new StatEvent(player, "games", 1));
                 }
@@ -93,46 +94,46 @@ public final class TeamMatch extends PlayerManager
                 playerTeam.removePlayer(player);
             }
 
-            this.gameMode.removePlayerData(player);
+            this.game.removePlayerData(player);
         }
     }
 
     @Override
-    public void onSpawn(ServerPlayerEntity player)
+    public void onPlayerTick(ServerPlayerEntity player)
     {
-        super.onSpawn(player);
+        super.onPlayerTick(player);
 
         // Check game state
-        GameState state = this.getGameMode().getGameState();
+        GameState state = this.getGame().getGameState();
         if (state == GameState.GAME)
         {
             // Track the player's play time
-            MatchPlayers.incrementStatForPlayer(getGameMode(), player, "playTime");
+            MatchPlayers.incrementStatForPlayer(getGame(), player, "playTime");
         }
 
         // Check for active spawn protection
-        if (MatchPlayers.getStatForPlayer(this.getGameMode(), player, "spawnPro") > 0)
+        if (MatchPlayers.getStatForPlayer(this.getGame(), player, "spawnPro") > 0)
         {
-            // spawnPro counts down by one per onSpawn call, from SPAWN_PROTECTION_TICKS (150),
+            // spawnPro counts down by one per onPlayerTick call, from SPAWN_PROTECTION_TICKS (150),
             // while it stays above zero.
-            MatchPlayers.decrementStatForPlayer(getGameMode(), player, "spawnPro");
+            MatchPlayers.decrementStatForPlayer(getGame(), player, "spawnPro");
 
             // End spawn protection once the player moves, sneaks or rises
             BlockPos playerPos = player.func_233580_cy_();
             // The two position checks apply only once this counter reaches 20. The sneak and
             // height checks end protection at any time.
-            if ((player.field_70173_aa >= 20 && player.field_70142_S != playerPos.func_177958_n())
-                    || (player.field_70173_aa >= 20 && player.field_70136_U != playerPos.func_177952_p())
+            if ((player.field_70173_aa >= 20 && MathHelper.func_76128_c(player.field_70142_S) != playerPos.func_177958_n())
+                    || (player.field_70173_aa >= 20 && MathHelper.func_76128_c(player.field_70136_U) != playerPos.func_177952_p())
                     || player.func_213453_ef()
                     || playerPos.func_177956_o() > player.field_70137_T)
             {
-                MatchPlayers.setStatForPlayer(this.getGameMode(), player, "spawnPro", 0);
+                MatchPlayers.setStatForPlayer(this.getGame(), player, "spawnPro", 0);
             }
         }
     }
 
     @Override
-    public void onPlayerKilled(PlayerEntity victim, DamageSource damage)
+    public void onPlayerDeath(PlayerEntity victim, DamageSource damage)
     {
         if (!victim.field_70170_p.func_201670_d())
         {
@@ -142,36 +143,36 @@ public final class TeamMatch extends PlayerManager
                 PlayerEntity player = (PlayerEntity) attacker;
                 Team playerTeam = this.getPlayerTeam(player);
 
-                MatchPlayers.checkAchievements(victim, damage, this.gameMode);
+                MatchPlayers.checkAchievements(victim, damage, this.game);
 
                 // Check for self damage
-                GameState state = this.getGameMode().getGameState();
+                GameState state = this.getGame().getGameState();
                 // Kills and score count only during GAME and never for killing yourself. Names are
                 // compared ignoring case.
                 if (state == GameState.GAME && !player.func_195047_I_().equalsIgnoreCase(victim.func_195047_I_()))
                 {
-                    MatchPlayers.incrementStatForPlayer(this.gameMode, player, "kills");
-                    MatchPlayers.incrementStatForPlayer(this.gameMode, player, "score");
+                    MatchPlayers.incrementStatForPlayer(this.game, player, "kills");
+                    MatchPlayers.incrementStatForPlayer(this.game, player, "score");
 
                     // Defended Points
-                    ((DominationGame) this.gameMode).capturePoints
+                    ((DominationGame) this.game).capturePoints
                             .stream()
-                            .filter(point -> point.isEntityInRange(victim, 3))
-                            .filter(point -> point.teamName.equalsIgnoreCase(playerTeam.getName()))
+                            .filter(point -> point.isInRange(victim, 3))
+                            .filter(point -> point.owner.equalsIgnoreCase(playerTeam.getName()))
                             .forEach(point -> {
                                 PopupMessage message = new PopupMessage(new TranslationTextComponent("bf.popup.message.cpoint.defended").func_240699_a_(TextFormatting.GOLD), 40);
                                 MatchPlayers.sendPopupToPlayer(player, message);
-                                MatchPlayers.addStatForPlayer(this.gameMode, player, "score", 2);
+                                MatchPlayers.addStatForPlayer(this.game, player, "score", 2);
                             });
 
                     // Debug Stats
-                    if (this.gameMode.isDebugEnabled())
+                    if (this.game.isDebugEnabled())
                     {
                         MatchPlayers.sendKillsStat(player, 1);
                     }
 
                     // First Blood
-                    DominationGame game = (DominationGame) this.gameMode;
+                    DominationGame game = (DominationGame) this.game;
                     // An empty or null lastWinner means first blood is still open. Storing the
                     // killer's name closes it, so only the first qualifying kill in GAME gets the
                     // popup and the extra point.
@@ -182,11 +183,11 @@ public final class TeamMatch extends PlayerManager
                                 .func_240699_a_(TextFormatting.BOLD), 80);
 
                         MatchPlayers.sendPopupToPlayer(player, message);
-                        MatchPlayers.sendGameText(this.getGameMode(), "Game", TextFormatting.DARK_RED + player.func_195047_I_() + " drew First Blood!");
-                        MatchPlayers.incrementStatForPlayer(this.gameMode, player, "score");
+                        MatchPlayers.sendFormattedTextToMatch(this.getGame(), "Game", TextFormatting.DARK_RED + player.func_195047_I_() + " drew First Blood!");
+                        MatchPlayers.incrementStatForPlayer(this.game, player, "score");
                         game.lastWinner = player.func_195047_I_();
 
-                        if (this.getGameMode().isDebugEnabled())
+                        if (this.getGame().isDebugEnabled())
                         {
                             AchievementSender.send(new StatEvent(player, "firstBlood", 1));
                         }
@@ -201,7 +202,7 @@ public final class TeamMatch extends PlayerManager
                     {
                         PopupMessage message = new PopupMessage(new TranslationTextComponent("bf.popup.message.longshot", (int) distance + "m").func_240699_a_(TextFormatting.YELLOW), 40);
                         MatchPlayers.sendPopupToPlayer(player, message);
-                        MatchPlayers.addStatForPlayer(this.gameMode, player, "score", 3);
+                        MatchPlayers.addStatForPlayer(this.game, player, "score", 3);
                     }
                 }
             }
@@ -210,15 +211,15 @@ public final class TeamMatch extends PlayerManager
             this.handleDeath(victim, damage, true, true);
 
             // Collect stats
-            GameState state = this.getGameMode().getGameState();
+            GameState state = this.getGame().getGameState();
             if (state == GameState.GAME)
             {
-                MatchPlayers.incrementStatForPlayer(this.gameMode, victim, "deaths");
+                MatchPlayers.incrementStatForPlayer(this.game, victim, "deaths");
                 // Stored as milliseconds since the epoch.
-                PlayerDataManager.getData(victim).setLastDeath(Calendar.getInstance().getTime().getTime());
+                PlayerDataManager.getByPlayer(victim).setLastDeath(Calendar.getInstance().getTime().getTime());
 
                 // Debug Stats
-                if (this.getGameMode().isDebugEnabled())
+                if (this.getGame().isDebugEnabled())
                 {
                     AchievementSender.send(new StatEvent(victim, "deaths", 1));
                 }
@@ -227,9 +228,9 @@ public final class TeamMatch extends PlayerManager
     }
 
     @Override
-    public void onRespawn(PlayerEntity victim)
+    public void respawnPlayer(PlayerEntity victim)
     {
-        GameMode mode = this.gameMode;
+        GameMode mode = this.game;
         // The player is restored to max health before the kit is given.
         victim.func_70606_j(victim.func_110138_aP());
 
@@ -256,7 +257,7 @@ public final class TeamMatch extends PlayerManager
     }
 
     @Override
-    public boolean canDamagePlayer(PlayerEntity player, DamageSource damage)
+    public boolean canPlayerBeDamaged(PlayerEntity player, DamageSource damage)
     {
         Entity attacker = damage.func_76346_g();
         if (attacker instanceof PlayerEntity)
@@ -265,7 +266,7 @@ public final class TeamMatch extends PlayerManager
             // Any player-caused damage attempt clears the attacker's own spawn protection. This
             // happens before the self-damage and friendly-fire checks, so it applies even when the
             // damage is then refused.
-            MatchPlayers.setStatForPlayer(this.getGameMode(), attackerPlayer, "spawnPro", 0);
+            MatchPlayers.setStatForPlayer(this.getGame(), attackerPlayer, "spawnPro", 0);
 
             // Self damage
             if (player.func_195047_I_().equalsIgnoreCase(attackerPlayer.func_195047_I_()))
@@ -283,22 +284,22 @@ public final class TeamMatch extends PlayerManager
             }
 
             // Check spawn protection
-            return MatchPlayers.getStatForPlayer(this.getGameMode(), player, "spawnPro") <= 0;
+            return MatchPlayers.getStatForPlayer(this.getGame(), player, "spawnPro") <= 0;
         }
         // Damage that is not caused by a player is always allowed, even during spawn protection.
         return true;
     }
 
     @Override
-    public boolean canDamageEntity(LivingEntity entity, DamageSource damage)
+    public boolean canEntityBeDamaged(LivingEntity entity, DamageSource damage)
     {
         return true;
     }
 
     @Override
-    public void switchTeam(ServerPlayerEntity player)
+    public void onTeamSwitchRequest(ServerPlayerEntity player)
     {
-        DominationGame mode = (DominationGame) this.gameMode;
+        DominationGame mode = (DominationGame) this.game;
         // No switching during the post game
         if (mode.getGameState() == GameState.POSTGAME)
         {
@@ -314,14 +315,14 @@ public final class TeamMatch extends PlayerManager
         }
 
         // Don't allow switch if too close to match point
-        int scoreAxis = getTeamNamed("Axis").getStat("score");
+        int scoreAxis = getTeam("Axis").getStat("score");
         if (scoreAxis > 375.0)
         {
             MatchPlayers.sendFormattedTextToPlayer(mode, player, "Game", "Scores Too Close to Match Point");
             return;
         }
 
-        int scoreAllies = getTeamNamed("Allies").getStat("score");
+        int scoreAllies = getTeam("Allies").getStat("score");
         if (scoreAllies > 375.0)
         {
             MatchPlayers.sendFormattedTextToPlayer(mode, player, "Game", "Scores Too Close to Match Point");
@@ -329,7 +330,7 @@ public final class TeamMatch extends PlayerManager
         }
 
         // Clear selected class(s)
-        this.gameMode.getPlayerTags(player).setString("class", "");
+        this.game.getPlayerTags(player).setString("class", "");
 
         // Switch team
         Team team = this.getPlayerTeam(player);
@@ -340,11 +341,11 @@ public final class TeamMatch extends PlayerManager
             // Swap teams for the player
             if (team.getName().equalsIgnoreCase("Axis"))
             {
-                newTeam = this.getTeamNamed("Allies");
+                newTeam = this.getTeam("Allies");
             }
             else
             {
-                newTeam = this.getTeamNamed("Axis");
+                newTeam = this.getTeam("Axis");
             }
         }
 
@@ -356,29 +357,29 @@ public final class TeamMatch extends PlayerManager
                 team.removePlayer(player);
 
                 // Clean up Player Data
-                this.gameMode.removePlayerData(player);
+                this.game.removePlayerData(player);
 
                 // Clear inventory
                 player.field_71071_by.func_174888_l();
 
-                this.assignToTeam(player, newTeam.getName());
+                this.addPlayer(player, newTeam.getName());
 
-                MatchPlayers.sendGameText(this.gameMode, "Game", player.func_195047_I_() + " switched to Team " + newTeam.getName().toUpperCase());
+                MatchPlayers.sendFormattedTextToMatch(this.game, "Game", player.func_195047_I_() + " switched to Team " + newTeam.getName().toUpperCase());
 
                 // Mark the player as dead
-                MatchPlayers.setStatForPlayer(this.gameMode, player, "isdead", 1);
+                MatchPlayers.setStatForPlayer(this.game, player, "isdead", 1);
             }
         }
     }
 
     @Override
-    public ArrayList<ItemEntity> filterDroppedItems(PlayerEntity player, ArrayList<ItemEntity> items)
+    public ArrayList<ItemEntity> getDeathDrops(PlayerEntity player, ArrayList<ItemEntity> items)
     {
         return null;
     }
 
     @Override
-    public boolean onItemPickup(PlayerEntity player, ItemStack stack)
+    public boolean onItemDrop(PlayerEntity player, ItemStack stack)
     {
         player.field_71071_by.func_70441_a(stack);
         MatchPlayers.clearAndSortInventory(player);
@@ -386,22 +387,22 @@ public final class TeamMatch extends PlayerManager
     }
 
     @Override
-    public boolean canPickupItem(PlayerEntity player, ItemStack stack, ItemEntity item)
+    public boolean canPickUpItem(PlayerEntity player, ItemStack stack, ItemEntity item)
     {
         return false;
     }
 
     @Override
-    public void onItemUsed(PlayerEntity player, ItemStack stack)
+    public void onGunTaken(PlayerEntity player, ItemStack stack)
     {
         // Using any item ends spawn protection.
-        MatchPlayers.setStatForPlayer(this.getGameMode(), player, "spawnPro", 0);
+        MatchPlayers.setStatForPlayer(this.getGame(), player, "spawnPro", 0);
     }
 
     @Override
     public IFormattableTextComponent formatChatMessage(Minecraft client, boolean global, IFormattableTextComponent textComponent, String formattedNameWithExtra, String rawName)
     {
-        PlayerData PlayerData = PlayerDataManager.getDataByName(formattedNameWithExtra);
+        PlayerData PlayerData = PlayerDataManager.getByName(formattedNameWithExtra);
         // Team based communication
         if (global)
         {
@@ -411,14 +412,14 @@ public final class TeamMatch extends PlayerManager
             IFormattableTextComponent prefix = new StringTextComponent(TextFormatting.BOLD + "TEAM " + TextFormatting.RESET);
             textComponent = prefix.func_230529_a_(textComponent);
 
-            if (!findTeamNamed(localPlayer).getName().equals(findTeamNamed(formattedNameWithExtra).getName()))
+            if (!getTeamOfName(localPlayer).getName().equals(getTeamOfName(formattedNameWithExtra).getName()))
             {
                 // Not the same team
                 return null;
             }
 
             // Exempt senders are hidden
-            if (PlayerData.isExempt())
+            if (PlayerData.isMuted())
             {
                 return null;
             }
@@ -443,36 +444,36 @@ public final class TeamMatch extends PlayerManager
      */
     public Team getLeadingTeam()
     {
-        int scoreAxis = getTeamNamed("Axis").getStat("score");
-        int scoreAllies = getTeamNamed("Allies").getStat("score");
+        int scoreAxis = getTeam("Axis").getStat("score");
+        int scoreAllies = getTeam("Allies").getStat("score");
         if (scoreAxis == scoreAllies)
         {
             return null;
         }
         if (scoreAxis > scoreAllies)
         {
-            return getTeamNamed("Axis");
+            return getTeam("Axis");
         }
-        return getTeamNamed("Allies");
+        return getTeam("Allies");
     }
 
     @Override
-    public int getMaxPlayers()
+    public int getTeamSize()
     {
         return 16;
     }
 
     @Override
-    public boolean isJoinAllowed()
+    public boolean isMatchActive()
     {
         // Joining is allowed in every state except POSTGAME.
-        return !(this.getGameMode().getGameState()==GameState.POSTGAME);
+        return !(this.getGame().getGameState()==GameState.POSTGAME);
     }
 
     @Override
-    public SpawnPoint getSettings()
+    public SpawnPoint getLobbySpawn()
     {
-        return settings;
+        return lobby;
     }
 
     @Override
@@ -481,22 +482,22 @@ public final class TeamMatch extends PlayerManager
         //Check to make sure that team is not full for that class
         String username = player.func_195047_I_();
         Team playerTeam = this.getPlayerTeam(player);
-        PlayerClass pclass = MatchPlayers.findKitByClass(this.gameMode, playerTeam, classz);
+        PlayerClass pclass = MatchPlayers.findKitByClass(this.game, playerTeam, classz);
         if (pclass == null)
         {
             return;
         }
 
         // Check if there is any classlimit left
-        if ((MatchPlayers.countClassInTeam(this.gameMode, classz, playerTeam) >= pclass.getLimit()) && pclass.getLimit() > 0)
+        if ((MatchPlayers.countClassInTeam(this.game, classz, playerTeam) >= pclass.getLimit()) && pclass.getLimit() > 0)
         {
-            MatchPlayers.sendFormattedTextToName(this.gameMode, username, "Game", "Cannot change to this class! Too many players as class (" + TextFormatting.WHITE + pclass.getLimit() + TextFormatting.GRAY + ")");
+            MatchPlayers.sendFormattedTextToName(this.game, username, "Game", "Cannot change to this class! Too many players as class (" + TextFormatting.WHITE + pclass.getLimit() + TextFormatting.GRAY + ")");
             return;
         }
 
         //Picks the class
-        boolean firstTime = this.gameMode.getPlayerTags(player).getString("class") == null;
-        this.gameMode.getPlayerTags(player).setString("class", classz);
+        boolean firstTime = this.game.getPlayerTags(player).getString("class") == null;
+        this.game.getPlayerTags(player).setString("class", classz);
         if (firstTime)
         {
             // Give the kit right away on the first pick
@@ -505,7 +506,7 @@ public final class TeamMatch extends PlayerManager
         }
         else
         {
-            MatchPlayers.sendFormattedTextToName(this.gameMode, username, "Game", "You will re-spawn with the " + classz + " class!");
+            MatchPlayers.sendFormattedTextToName(this.game, username, "Game", "You will re-spawn with the " + classz + " class!");
         }
     }
 }

@@ -7,6 +7,7 @@ import com.cyvovia.bflib.cloud.TcpPacketCustomPayload;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.util.Arrays;
 
 import bf.server.AchievementSender;
 import bf.cloud.ClientPacketSender;
@@ -14,8 +15,8 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 public final class CloudRequestPacket extends TcpPacketCustomPayload {
-   private final RequestType requestType;
-   private final String[] values;
+   private RequestType requestType;
+   private String[] values;
 
    /**
     * Called with no values, the varargs array is empty, so a count of 0 is written and no strings
@@ -39,26 +40,37 @@ public final class CloudRequestPacket extends TcpPacketCustomPayload {
     */
    @OnlyIn(Dist.DEDICATED_SERVER)
    public static void sendToServer(RequestType type, String... strings) {
-      AchievementSender.sendPacket(new CloudRequestPacket(type, strings));
+      AchievementSender.send(new CloudRequestPacket(type, strings));
    }
 
    /**
-    * Wire order is request id, presence flag, value count, then each value. A reader must follow
-    * the same order.
+    * Wire order is request id, presence flag, then, when values are present, the value count and
+    * each value. A reader must follow the same order.
     */
    @Override
    public void writePacketToStream(DataOutputStream stream) throws IOException {
       stream.writeInt(this.requestType.getID());
       stream.writeBoolean(this.values != null);
-      stream.writeInt(this.values.length);
+      if (this.values != null) {
+         stream.writeInt(this.values.length);
 
-      for (String s : this.values) {
-         writeString(stream, s);
+         for (String s : this.values) {
+            writeString(stream, s);
+         }
       }
    }
 
    @Override
-   public void readPacketFromStream(DataInputStream stream) {
+   public void readPacketFromStream(DataInputStream stream) throws IOException {
+      int id = stream.readInt();
+      this.requestType = Arrays.stream(RequestType.values()).filter(type -> type.getID() == id).findFirst().orElse(null);
+      this.values = null;
+      if (stream.readBoolean()) {
+         this.values = new String[stream.readInt()];
+         for (int i = 0; i < this.values.length; i++) {
+            this.values[i] = readString(stream);
+         }
+      }
    }
 
    @Override

@@ -42,7 +42,7 @@ public class RocketProjectile extends ExplosiveProjectile {
 
     public void launch(PlayerEntity shooter, double speed, ItemStack weapon) {
         this.shooter = shooter;
-        this.weapon = weapon;
+        this.sourceStack = weapon;
 
         double offset = speed;
         // Holds only when the shooter's vertical speed, truncated to hundredths, is below -7. For

@@ -12,19 +12,19 @@ import app.match.Team;
 
 import app.faction.MapDefinition;
 import bf.damage.ProjectileDamage;
-import bf.mob.InfectedAttributes;
-import bf.mob.InfectedDogAttributes;
+import bf.infected.InfectedAttributes;
+import bf.infected.InfectedDogAttributes;
 import bf.dealer.GunDealerEntity;
-import bf.bomb.MonkeyBombAttributes;
-import bf.spawn.SpawnPoint;
+import bf.misc.MonkeyBombAttributes;
+import bf.gameplay.SpawnPoint;
 import bf.cutscene.CutsceneTrigger;
 import bf.rules.GameListener;
 import bf.rules.PlayerRules;
 import bf.rules.ShopRules;
-import bf.popup.PopupMessage;
-import bf.playerdata.PlayerDataManager;
+import app.message.PopupMessage;
+import bf.player.PlayerDataManager;
 import bf.util.RandomUtil;
-import bf.assets.Assets;
+import bf.core.Assets;
 import gun.item.GunItem;
 
 import com.cyvovia.bf.common.registry.ModEntities;
@@ -75,7 +75,7 @@ public final class InfectedGame extends GameMode implements GameListener, Player
          return false;
       } else {
          PlayerEntity player = (PlayerEntity) entity;
-         return !PlayerDataManager.getPlayerData(player).isDead();
+         return !PlayerDataManager.getByPlayer(player).isDead();
       }
    };
    private final InfectedRules rules;
@@ -126,7 +126,7 @@ public final class InfectedGame extends GameMode implements GameListener, Player
                // Requires at least one gun store. With an empty gunStores list this throws
                // IndexOutOfBoundsException once the first player arrives.
                this.spawnGunDealer(world, this.gunStores.get(0));
-               this.setAlliesTeamType(GameState.PREGAME);
+               this.setGameState(GameState.PREGAME);
             }
          // IDLE has no break, so it falls into default, which only breaks. The move to PREGAME
          // takes effect on the next tick.
@@ -136,7 +136,7 @@ public final class InfectedGame extends GameMode implements GameListener, Player
             // The countdown only advances with at least getMinPlayers() players. Below that it is
             // held and topped back up to 15 seconds.
             if (this.getPlayerManager().getPlayerNames().size() >= this.getMinPlayers()) {
-               this.pregameTimer.countDown(this);
+               this.pregameTimer.tick(this);
             } else if (this.pregameTimer.getSeconds() < 15) {
                this.pregameTimer.setSeconds(15);
                MatchPlayers.disableFlagsForMatch(this);
@@ -150,7 +150,7 @@ public final class InfectedGame extends GameMode implements GameListener, Player
 
             if (!this.pregameTimer.isRunning()) {
                MatchPlayers.disableFlagsForMatch(this);
-               this.setAlliesTeamType(GameState.GAME);
+               this.setGameState(GameState.GAME);
                MatchPlayers.playSoundToNamesDefault(this.lobby.getPlayerNames(), (SoundEvent)this.roundType.getStartSound().get());
                MatchPlayers.sendChatToNames(this.getPlayerManager().getAllNames(), (new StringTextComponent("WAVE " + this.wave)).func_240699_a_(TextFormatting.DARK_RED).func_240699_a_(TextFormatting.BOLD));
                MatchPlayers.healNames(this.lobby.getPlayerNames());
@@ -164,7 +164,7 @@ public final class InfectedGame extends GameMode implements GameListener, Player
             // trySpawnNext returns true while spawns are still owed. The between-wave countdown
             // only runs once nothing is left to spawn and every tracked mob is dead.
             if (!this.trySpawnNext(world) && this.getLivingInfected().isEmpty()) {
-               this.nextRoundTimer.countDown(this);
+               this.nextRoundTimer.tick(this);
                if (!this.nextRoundTimer.isRunning()) {
                   this.beginRound(world);
                }
@@ -175,12 +175,12 @@ public final class InfectedGame extends GameMode implements GameListener, Player
             if (this.getSurvivors().isEmpty()) {
                MatchPlayers.playSoundToNamesDefault(this.lobby.getPlayerNames(), (SoundEvent)ModSounds.SOUND_MATCH_GAMEMODE_INF_GAMEOVER.get());
                this.endGame2(world);
-               this.setAlliesTeamType(GameState.POSTGAME);
+               this.setGameState(GameState.POSTGAME);
                MatchPlayers.enableFlagsForMatch(this);
             }
             break;
          case POSTGAME:
-            this.postgameTimer.countDown(this);
+            this.postgameTimer.tick(this);
             MatchPlayers.enableFlagsForMatch(this);
             // The vote opens once 20 of the 30 postgame seconds remain. isVotingMap keeps it from
             // being started twice.
@@ -226,7 +226,8 @@ public final class InfectedGame extends GameMode implements GameListener, Player
       this.lobby.getPlayerNames().forEach((name) -> {
          // Dead players are revived at the start of each wave, so a death lasts only until the
          // wave is cleared.
-         if (PlayerDataManager.getPlayerDataByName(name).isDead()) {
+         if (PlayerDataManager.getByName(name).isDead()) {
+            PlayerDataManager.getByName(name).setDead(false);
             MatchPlayers.healPlayer(MatchPlayers.getPlayerByName(name));
          }
 
@@ -281,7 +282,7 @@ public final class InfectedGame extends GameMode implements GameListener, Player
          this.awardParticipationReward(3, 6);
          int type = 3;
          String stat = "kills";
-         this.announceTopPlayersScaled(type, stat, 6, true, this.getPlayerManager().getPlayerNames(), 4);
+         this.announceTopPlayers(type, stat, 6, true, this.getPlayerManager().getPlayerNames(), 4);
          this.giveRandomDrops(4, world);
       }
 
@@ -312,13 +313,13 @@ public final class InfectedGame extends GameMode implements GameListener, Player
          return this.lobby.addSpectator(sender);
       } else {
          MatchPlayers.sendFormattedTextToMatch(this, "Game", sender.func_195047_I_() + " joined");
-         return this.lobby.addToTeam(sender, "Survivors");
+         return this.lobby.addPlayer(sender, "Survivors");
       }
    }
 
    @Override
    public void endGame(World world) {
-      this.setAlliesTeamType(GameState.IDLE);
+      this.setGameState(GameState.IDLE);
       this.rollStock(world != null ? world.func_201674_k() : new Random());
       this.vendorRelocated = false;
       this.roundType = RoundType.GENERIC;
@@ -337,7 +338,7 @@ public final class InfectedGame extends GameMode implements GameListener, Player
       this.wave = 1;
       this.infectedRemaining = 5;
       this.infectedMobs.clear();
-      this.lobby.getTeam("Survivors").clearMembers();
+      this.lobby.getTeam("Survivors").clearPlayers();
       this.clearPlayerData();
       this.pendingMessage = null;
       AttachmentManager.getInstance().clearFor(this);
@@ -360,6 +361,10 @@ public final class InfectedGame extends GameMode implements GameListener, Player
       lines.add("Status: " + this.getGameState());
       lines.add("Lobby: " + this.lobby.lobbySpawn);
       lines.add("Survivors Team: " + this.getPlayerManager().getTeam("Survivors"));
+      lines.add("Random Spawns: " + this.lobby.randomSpawns.size());
+      lines.add("Zones: " + this.zones);
+      lines.add("Doors: " + this.doors);
+      lines.add("Gun Stores: " + this.gunStores.size());
    }
 
    @Override
@@ -416,7 +421,7 @@ public final class InfectedGame extends GameMode implements GameListener, Player
       this.nextRoundTimer.readFrom("nextround", loadFrom);
       this.postgameTimer.readFrom("postgame", loadFrom);
       this.roundType = RoundType.fromId(loadFrom.getInteger("roundType"));
-      this.setAlliesTeamType(GameState.fromId(loadFrom.getInteger("status")));
+      this.setGameState(GameState.fromId(loadFrom.getInteger("status")));
       this.lobby.getTeam("Survivors").readFrom(loadFrom);
       this.infectedRemaining = loadFrom.getInteger("infCount");
       this.wave = loadFrom.getInteger("round");
@@ -462,7 +467,7 @@ public final class InfectedGame extends GameMode implements GameListener, Player
       }
 
       // The Survivors team is written without members, so map save data holds only the team setup.
-      this.lobby.getTeam("Survivors").clearMembers();
+      this.lobby.getTeam("Survivors").clearPlayers();
       this.lobby.getTeam("Survivors").writeTo(saveTo);
       int spawnCount = this.lobby.randomSpawns.size();
       saveTo.setInteger("randomSpawnSize", spawnCount);
@@ -505,10 +510,11 @@ public final class InfectedGame extends GameMode implements GameListener, Player
       this.lobby.getTeam("Survivors").readFrom(loadFrom);
       // Members read from save data are dropped straight away, so a loaded map always starts with
       // an empty Survivors team.
-      this.lobby.getTeam("Survivors").clearMembers();
-      this.lobby.getTeam("Survivors").resetState();
+      this.lobby.getTeam("Survivors").clearPlayers();
+      this.lobby.getTeam("Survivors").resetStats();
       this.clearPlayerData();
       int randomSpawnSize = loadFrom.getInteger("randomSpawnSize");
+      this.lobby.randomSpawns.clear();
 
       int gunStoreCount;
       for(gunStoreCount = 0; gunStoreCount < randomSpawnSize; ++gunStoreCount) {
@@ -622,11 +628,11 @@ public final class InfectedGame extends GameMode implements GameListener, Player
 
       if (mob instanceof InfectedDogAttributes) {
          this.strikeLightning(mob.func_213303_ch(), mob.field_70170_p);
-         mob.field_70170_p.func_195594_a(ParticleTypes.field_218419_B, mob.func_226277_ct_(), mob.func_226278_cu_(), mob.func_226281_cx_(), 0.0, 0.0, 0.0);
+         ((ServerWorld)mob.field_70170_p).func_195598_a(ParticleTypes.field_218419_B, mob.func_226277_ct_(), mob.func_226278_cu_(), mob.func_226281_cx_(), 1, 0.0, 0.0, 0.0, 0.0);
          mob.field_70170_p.func_184133_a((PlayerEntity)null, mob.func_233580_cy_(), SoundEvents.field_187849_gA, SoundCategory.AMBIENT, 10.0F, 1.5F);
       }
 
-      this.getPlayerManager().onEntityKilled(mob, damageSource, true, true);
+      this.getPlayerManager().handleDeath(mob, damageSource, true, true);
       // A wave counts as survived only when nothing is left to spawn and no tracked mob is alive.
       if (this.getLivingInfected().isEmpty() && this.infectedRemaining <= 0) {
          this.getSurvivors().forEach((name) -> {
@@ -688,6 +694,8 @@ public final class InfectedGame extends GameMode implements GameListener, Player
 
       this.gunDealer = (GunDealerEntity)((EntityType)ModEntities.GUN_DEALER_ENTITY.get()).func_200721_a(world);
       this.gunDealer.setGame(this);
+      // A new dealer shows the first gun of the stock, as after a restock.
+      this.gunDealer.func_184611_a(Hand.MAIN_HAND, new ItemStack(this.storeItems.get(0)));
       this.gunDealer.field_98038_p = true;
       world.func_217376_c(this.gunDealer);
       this.gunDealer.func_70080_a(spawnPoint.x, spawnPoint.y, spawnPoint.z, (float)spawnPoint.yaw, (float)spawnPoint.pitch);
@@ -773,7 +781,7 @@ public final class InfectedGame extends GameMode implements GameListener, Player
    private ArrayList<String> getSurvivors() {
       ArrayList<String> list = Lists.newArrayList();
       for (String name : this.lobby.getPlayerNames()) {
-         if (!PlayerDataManager.getPlayerDataByName(name).isDead()) {
+         if (!PlayerDataManager.getByName(name).isDead()) {
             list.add(name);
          }
       }

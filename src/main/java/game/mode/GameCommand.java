@@ -62,6 +62,6 @@ public final class GameCommand extends GameRules {
    public void addUsage(final ArrayList<String> returnArray) {
       returnArray.add("lobby (Place Lobby)");
       returnArray.add("map <ID> (Set the Game's map type)");
-      returnArray.add("<Allies> <spawnadd|spawnclear> (Add Team Spawn/Clear All)");
+      returnArray.add("<spawnadd|spawnclear> (Add Team Spawn/Clear All)");
    }
 }

@@ -14,9 +14,9 @@ import java.util.List;
 
 import bf.gui.TeamSelectScreen;
 import bf.resource.Textures;
-import bf.entity.Bot;
-import bf.data.PlayerData;
-import bf.data.PlayerDataManager;
+import bf.bot.Bot;
+import bf.player.PlayerData;
+import bf.player.PlayerDataManager;
 import bf.core.Assets;
 import bf.render.DebugRenderer;
 
@@ -91,7 +91,7 @@ public final class GameOverlay extends ClientGameMode {
          this.remainingTime = this.getPhaseTime();
          this.leaderboard.clear();
          List<String> sortedPlayers = MatchPlayers.sortNamesByStat(
-            this.getGameMode(), this.getGameMode().getPlayerManager().getTeam("Allies").getMembers(), "kills"
+            this.getGameMode(), this.getGameMode().getPlayerManager().getTeam("Allies").getPlayers(), "kills"
          );
          this.leaderboard.addAll(sortedPlayers);
          this.refreshTicks = 0;
@@ -136,7 +136,7 @@ public final class GameOverlay extends ClientGameMode {
          startX + overlayWidth - 3,
          startY + 20
       );
-      DebugRenderer.drawTexture(matrixStack, startX + overlayWidth / 2.0 - 8.0, startY + 5, Assets.texture("textures/misc/stopwatch.png"), 16.0, 16.0);
+      DebugRenderer.drawTexture(matrixStack, startX + overlayWidth / 2.0 - 8.0, startY + 5, Assets.getLocation("textures/misc/stopwatch.png"), 16.0, 16.0);
       String timeString = this.formatTime(this.remainingTime) + "";
       DebugRenderer.drawCenteredText(matrixStack, new StringTextComponent(timeString).func_240699_a_(TextFormatting.BOLD), startX + overlayWidth / 2.0, startY + 24);
       // The body runs from startY + 41 to +234. The header row takes 13, and 16 rows of 11
@@ -216,15 +216,15 @@ public final class GameOverlay extends ClientGameMode {
       // The text turns red and bold for the last 10 seconds of pregame and postgame (fewer than 11
       // left) and the last 15 of the game. Only one state matches at a time, so the prefix is
       // added at most once.
-      if (this.game.getGameState() == GameState.PREGAME && this.game.pregameTimer.getSecondsLeft() < 11) {
+      if (this.game.getGameState() == GameState.PREGAME && this.game.pregameTimer.getSeconds() < 11) {
          time = TextFormatting.RED + "" + TextFormatting.BOLD + time;
       }
 
-      if (this.game.getGameState() == GameState.GAME && this.game.gameTimer.getSecondsLeft() < 16) {
+      if (this.game.getGameState() == GameState.GAME && this.game.gameTimer.getSeconds() < 16) {
          time = TextFormatting.RED + "" + TextFormatting.BOLD + time;
       }
 
-      if (this.game.getGameState() == GameState.POSTGAME && this.game.postgameTimer.getSecondsLeft() < 11) {
+      if (this.game.getGameState() == GameState.POSTGAME && this.game.postgameTimer.getSeconds() < 11) {
          time = TextFormatting.RED + "" + TextFormatting.BOLD + time;
       }
 

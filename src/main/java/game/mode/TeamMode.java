@@ -15,16 +15,16 @@ import java.util.Collections;
 import java.util.Random;
 import java.util.function.Supplier;
 
-import bf.gameplay.PlayerClass;
+import bf.loadout.PlayerClass;
 import bf.gameplay.SpawnPoint;
-import bf.popup.PopupMessage;
-import bf.service.AchievementSender;
-import bf.service.ServerConfig;
-import bf.data.PlayerData;
-import bf.data.PlayerDataManager;
+import app.message.PopupMessage;
+import bf.server.AchievementSender;
+import bf.server.ServerConfig;
+import bf.player.PlayerData;
+import bf.player.PlayerDataManager;
 import bf.core.Assets;
 import bf.damage.CustomDamageSource;
-import bf.event.StatEvent;
+import bf.stat.StatEvent;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
@@ -105,8 +105,8 @@ public final class TeamMode extends PlayerManager {
       // Moving, crouching or rising ends spawn protection early
       if (spawnProtectionTime < 120.0
          && (
-            player.field_70173_aa >= 20 && player.field_70142_S != player.func_233580_cy_().func_177958_n()
-               || player.field_70173_aa >= 20 && player.field_70136_U != player.func_233580_cy_().func_177952_p()
+            player.field_70173_aa >= 20 && MathHelper.func_76128_c(player.field_70142_S) != player.func_233580_cy_().func_177958_n()
+               || player.field_70173_aa >= 20 && MathHelper.func_76128_c(player.field_70136_U) != player.func_233580_cy_().func_177952_p()
                || player.func_213453_ef()
                || player.func_233580_cy_().func_177956_o() > player.field_70137_T
          )) {
@@ -125,9 +125,9 @@ public final class TeamMode extends PlayerManager {
          if (damageSource.func_76346_g() instanceof PlayerEntity) {
             PlayerEntity cause = (PlayerEntity)damageSource.func_76346_g();
             MatchPlayers.checkAchievements(entity, damageSource, this.game);
-            Team causeTeam = this.getTeamOf(cause);
+            Team causeTeam = this.getPlayerTeam(cause);
             if (this.getGame().getGameState() == GameState.GAME && !cause.func_195047_I_().equalsIgnoreCase(entity.func_195047_I_())) {
-               causeTeam.setData("score", causeTeam.getData("score") + 1);
+               causeTeam.setStat("score", causeTeam.getStat("score") + 1);
                MatchPlayers.incrementStatForPlayer(this.game, cause, "kills");
                MatchPlayers.incrementStatForPlayer(this.game, cause, "score");
                MatchPlayers.incrementStatForPlayer(this.game, cause, "streak");
@@ -251,7 +251,7 @@ public final class TeamMode extends PlayerManager {
       // Protection of 150 is set before the kit. The kit and sound follow only if the player has a
       // team and a class tag.
       player.func_70606_j(player.func_110138_aP());
-      Team team = this.getTeamOf(player);
+      Team team = this.getPlayerTeam(player);
       MatchPlayers.applyLoadoutToPlayer(player, this.findSpawn(player.field_70170_p));
       MatchPlayers.resetWeaponsOfPlayer(player);
       MatchPlayers.setStatForPlayer(this.getGame(), player, "spawnPro", 150);
@@ -359,7 +359,7 @@ public final class TeamMode extends PlayerManager {
    @Override
    public void selectClass(final PlayerEntity player, final String newClass) {
       String pName = player.func_195047_I_();
-      Team team = this.getTeamOf(player);
+      Team team = this.getPlayerTeam(player);
       // An unknown class returns early and leaves the stored class unchanged.
       PlayerClass playerClass = MatchPlayers.findKitByClass(this.game, team, newClass);
       if (playerClass == null) {

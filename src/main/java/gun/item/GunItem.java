@@ -17,7 +17,7 @@ import bf.render.Recoil;
 import bf.render.Spread;
 import bf.aim.Aim;
 
-import bf.block.ModDoorBlock;
+import app.block.DoorBlock2;
 import app.match.AttachmentManager;
 import app.match.GameMode;
 import app.match.GameMode.MapAmbience.RandomSoundEffect;
@@ -178,7 +178,7 @@ public final class GunItem
         this.maxStack = fireRate;
         this.rangeX = rangeX;
         GUNS.add(this);
-        if (Assets.isEnabled()) {
+        if (Assets.isClient()) {
             ItemModelsProperties.func_239418_a_(this, new ResourceLocation("ammo"), (stack, clientWorld, entity) -> GunItem.getAmmoLoaded(stack));
         }
     }
@@ -345,19 +345,14 @@ public final class GunItem
     }
 
     /**
-     * The stored id is used as the next array position, so the cycle only visits every mode when
-     * each mode's id equals its position. For example, ids 0, 1, 2 give 0 → 1 → 2 → 0.
+     * Switches to the mode after the current one in fireModes, from the last back to the first.
      */
     public void cycleFireMode() {
-        int i;
-        if (this.fireModeIndex >= this.fireModes.length - 1) {
-            i = 0;
-        } else {
-            int n = this.fireModeIndex;
-            this.fireModeIndex = n + 1;
-            i = n + 1;
+        int i = 0;
+        while (i < this.fireModes.length - 1 && this.fireModes[i].id != this.fireModeIndex) {
+            ++i;
         }
-        this.fireModeIndex = this.fireModes[i].id;
+        this.fireModeIndex = this.fireModes[(i + 1) % this.fireModes.length].id;
     }
 
     public GunItem setPelletCount(int pellets) {
@@ -508,7 +503,7 @@ public final class GunItem
                         if (mcIn.field_71476_x instanceof BlockRayTraceResult) {
                             BlockRayTraceResult rayTrace = (BlockRayTraceResult)mcIn.field_71476_x;
                             BlockState state = mcIn.field_71441_e.func_180495_p(rayTrace.func_216350_a());
-                            if (state.func_177230_c() instanceof DoorBlock || state.func_177230_c() instanceof ModDoorBlock || state.func_177230_c() instanceof LeverBlock || state.func_177230_c() instanceof AbstractButtonBlock) {
+                            if (state.func_177230_c() instanceof DoorBlock || state.func_177230_c() instanceof DoorBlock2 || state.func_177230_c() instanceof LeverBlock || state.func_177230_c() instanceof AbstractButtonBlock) {
                                 // Returning here leaves the click for the targeted block and skips
                                 // the rest of this tick.
                                 return;
@@ -569,9 +564,9 @@ public final class GunItem
                 if (!player.func_225608_bj_()) {
                     world.func_184133_a(player, new BlockPos(living.func_213303_ch()), this.getReloadSound(), SoundCategory.PLAYERS, 0.25f, 1.0f);
                 }
-                PacketSender.send(new Packets.PacketSyncAmmo(), player);
+                PacketSender.sendTo(new Packets.PacketSyncAmmo(), player);
                 // The cast drops any fractional part of the reload length.
-                PlayerDataManager.get(player).addDamage((int)reloadTime);
+                PlayerDataManager.getByPlayer(player).addDamage((int)reloadTime);
             }
             GunItem.setReloadTick(stack, reloadTime);
         }
@@ -650,7 +645,7 @@ public final class GunItem
                 return;
             }
             semiFired = true;
-            PlayerData data = PlayerDataManager.get(player);
+            PlayerData data = PlayerDataManager.getByPlayer(player);
             result = this.shootClient(minecraft, stack, player);
             Aim.state = 3;
             Spread.pattern = 2;
@@ -677,7 +672,7 @@ public final class GunItem
             GunItem.setAmmoLoaded(itemStackIn, GunItem.getAmmoLoaded(itemStackIn) - 1);
             if (entityIn instanceof PlayerEntity) {
                 PlayerEntity player = (PlayerEntity)entityIn;
-                PlayerDataManager.get(player).setShotTicks(20);
+                PlayerDataManager.getByPlayer(player).setShotTicks(20);
                 GameMode game = AttachmentManager.getInstance().getGameOf(player);
                 if (game != null) {
                     game.getPlayerManager().onGunTaken(player, itemStackIn);
@@ -687,7 +682,7 @@ public final class GunItem
             // Every player except the shooter is told to replay the shot. The shooter plays their
             // own sound from shootClient. The final flag is true when this shot emptied the
             // magazine.
-            worldIn.func_217369_A().stream().filter(p -> p.func_145782_y() != entityIn.func_145782_y()).forEach(p -> PacketSender.send(new Packets.PacketSpawnItem(itemStackIn, vector3d.func_82615_a(), vector3d.func_82617_b(), vector3d.func_82616_c(), entityIn.func_145782_y(), GunItem.getAmmoLoaded(itemStackIn) <= 0), (ServerPlayerEntity)p));
+            worldIn.func_217369_A().stream().filter(p -> p.func_145782_y() != entityIn.func_145782_y()).forEach(p -> PacketSender.sendTo(new Packets.PacketSpawnItem(itemStackIn, vector3d.func_82615_a(), vector3d.func_82617_b(), vector3d.func_82616_c(), entityIn.func_145782_y(), GunItem.getAmmoLoaded(itemStackIn) <= 0), (ServerPlayerEntity)p));
         }
         return itemStackIn;
     }
@@ -699,7 +694,7 @@ public final class GunItem
         }
         Entity shooter = minecraft.field_71441_e.func_73045_a(id);
         if (shooter instanceof PlayerEntity) {
-            PlayerData data = PlayerDataManager.get((PlayerEntity)shooter);
+            PlayerData data = PlayerDataManager.getByPlayer((PlayerEntity)shooter);
             data.setFlinch(2);
             data.setCooldown(40);
         }
@@ -883,10 +878,10 @@ public final class GunItem
     }
 
     public final SoundEvent getEmptySound() {
-        return this.emptySound.get();
+        return this.emptySound == null ? null : this.emptySound.get();
     }
 
-    public final GunItem setEmptySound(Supplier<SoundEvent> emptySound) {
+    public final GunItem setPingSound(Supplier<SoundEvent> emptySound) {
         this.emptySound = emptySound;
         return this;
     }
@@ -895,7 +890,7 @@ public final class GunItem
         return this.bassDistantSound.get();
     }
 
-    public final GunItem setBassDistantSound(Supplier<SoundEvent> bassDistantSound) {
+    public final GunItem setDistantBassSound(Supplier<SoundEvent> bassDistantSound) {
         this.bassDistantSound = bassDistantSound;
         return this;
     }
@@ -904,25 +899,25 @@ public final class GunItem
         return this.echoDistantSound.get();
     }
 
-    public final GunItem setEchoDistantSound(Supplier<SoundEvent> echoDistantSound) {
+    public final GunItem setDistantEchoSound(Supplier<SoundEvent> echoDistantSound) {
         this.echoDistantSound = echoDistantSound;
         return this;
     }
 
     private final SoundEvent getCloseSound() {
-        return this.closeSound.get();
+        return this.closeSound == null ? null : this.closeSound.get();
     }
 
-    public final GunItem setCloseSound(Supplier<SoundEvent> closeSound) {
+    public final GunItem setBulletSound(Supplier<SoundEvent> closeSound) {
         this.closeSound = closeSound;
         return this;
     }
 
     private final SoundEvent getTailSound() {
-        return this.tailSound.get();
+        return this.tailSound == null ? null : this.tailSound.get();
     }
 
-    public final GunItem setTailSound(Supplier<SoundEvent> tailSound) {
+    public final GunItem setBoltSound(Supplier<SoundEvent> tailSound) {
         this.tailSound = tailSound;
         return this;
     }
@@ -971,7 +966,7 @@ public final class GunItem
         return this.sightTexture;
     }
 
-    public GunItem setSightTexture(String texture) {
+    public GunItem setScopeBlurTexture(String texture) {
         this.sightTexture = Assets.getLocation("textures/misc/sights/" + texture + ".png");
         return this;
     }
@@ -1066,7 +1061,7 @@ public final class GunItem
      * not the held one.
      */
     public void fireRocket(World world, PlayerEntity attacker) {
-        PlayerData data = PlayerDataManager.get(attacker);
+        PlayerData data = PlayerDataManager.getByPlayer(attacker);
         if (data.isBlocked() || data.isDisabled()) {
             return;
         }
@@ -1081,7 +1076,7 @@ public final class GunItem
         return this.crosshairType;
     }
 
-    public GunItem setCrosshairType(Crosshair.Sight crosshairType) {
+    public GunItem setSight(Crosshair.Sight crosshairType) {
         this.crosshairType = crosshairType;
         return this;
     }
@@ -1090,7 +1085,7 @@ public final class GunItem
         return this.kickVector;
     }
 
-    public GunItem setKickVector(Vector3d vector3d) {
+    public GunItem setOffset(Vector3d vector3d) {
         this.kickVector = vector3d;
         return this;
     }
@@ -1101,7 +1096,7 @@ public final class GunItem
      */
     public double getRange() {
         float gamemodeModifier = 1.0f;
-        if (Assets.isEnabled() && AttachmentManager.getInstance().getGame() != null) {
+        if (Assets.isClient() && AttachmentManager.getInstance().getGame() != null) {
             gamemodeModifier = AttachmentManager.getInstance().getGame().getJumpModifier();
         }
         return this.baseDamage * (double)gamemodeModifier;

@@ -13,6 +13,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import net.minecraft.block.BlockState;
 import net.minecraft.client.MainWindow;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
@@ -61,6 +62,7 @@ import net.minecraftforge.fml.common.thread.SidedThreadGroups;
  * other than white follows as {@code #RRGGBB};</li>
  * <li>{@code texture X,Y WxH NAMESPACE:PATH} a texture (opacity follows when below 100%);</li>
  * <li>{@code button X,Y WxH "TEXT"} a screen button ({@code inactive} follows when it is);</li>
+ * <li>{@code block X,Y,Z STATE [yaw=DEGREES]} a block model drawn in the world;</li>
  * <li>{@code nameplate "NAME"} a name above a player; {@code game ELEMENT} a HUD part the game
  * draws itself; {@code particles CLASS N} live particles of a kind;</li>
  * <li>{@code [screen] open CLASS "TITLE"} or {@code [screen] none} heads the screen list.</li>
@@ -292,6 +294,11 @@ public final class Client {
         float alpha = RenderSystem.getAlpha();
         record("texture " + at(matrixStack, x, y) + " " + size(matrixStack, width, height) + " " + texture
             + (alpha < 1.0F ? " " + Math.round(alpha * 100) + "%" : ""));
+    }
+
+    public static void drawBlock(MatrixStack matrixStack, BlockState state) {
+        long yaw = (Math.round(matrixStack.yaw()) % 360 + 360) % 360;
+        record("block " + at(matrixStack, 0.0D, 0.0D) + " " + state + (yaw == 0 ? "" : " yaw=" + yaw));
     }
 
     public static void drawButton(MatrixStack matrixStack, int x, int y, int width, int height, String text, boolean active) {

@@ -16,6 +16,7 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
@@ -29,6 +30,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.RayTraceContext;
@@ -57,6 +59,7 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
  * hold NAME slot (0-8)           drop NAME                       use NAME (right-click)
  * setblock x y z block [facing]  place NAME block x y z          break NAME x y z
  * hurt NAME amount [by NAME2]    summon TYPE x y z               restart    quit
+ * attack NAME (left-click the entity looked at)
  * mouse NAME left|right down|up  key NAME reload|firemode        (bound player only)
  * hud    scoreboard    screen    click TEXT                      (the local client)
  * cloud list|send ...            (the stand-in of the online service, see CloudService)
@@ -69,6 +72,7 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
  * {@code [give] NAME N item}, {@code [hold] NAME slot item}, {@code [drop] NAME item},
  * {@code [use] NAME item RESULT}, {@code [setblock] x y z state}, {@code [place] NAME x y z state},
  * {@code [break] NAME x y z state|cancelled}, {@code [hurt] NAME amount health H|blocked},
+ * {@code [attack] NAME type health H|nothing}, {@code [use] NAME item on type RESULT} (an entity),
  * {@code [summon] TYPE x y z}, {@code [server] ...}, {@code [error] ...}, {@code [exception] ...}
  * with the first stack lines; the local client's lines ({@code [hud]}, {@code [screen]},
  * {@code [client sound]}, ...) are described in {@link Client}, the service's in {@link CloudService}.
@@ -112,7 +116,7 @@ public final class Console {
         taken();
         try {
             this.perform(line.trim());
-            this.settle();
+            this.settle(true);
         } catch (Exception e) {
             printException(e);
         }
@@ -159,11 +163,13 @@ public final class Console {
         print("[server] started, saving in " + this.dir);
     }
 
-    /** Waits for the work the line started (server tasks, cloud packets) and respawns the dead. */
-    private void settle() throws Exception {
+    /** Waits for the work the line started (server tasks, and cloud packets when asked) and respawns the dead. */
+    private void settle(boolean cloud) throws Exception {
         this.server.waitUntilIdle();
-        CloudService.sync();
-        this.server.waitUntilIdle();
+        if (cloud) {
+            CloudService.sync();
+            this.server.waitUntilIdle();
+        }
         this.onServer(() -> {
             for (ServerPlayerEntity player : this.server.func_184103_al().func_181057_v()) {
                 if (player.func_110143_aJ() <= 0.0F) {
@@ -199,6 +205,7 @@ public final class Console {
             case "place": this.onServer(() -> this.place(this.player(arg(words, 1)), arg(words, 2), pos(words, 3))); break;
             case "break": this.onServer(() -> this.breakBlock(this.player(arg(words, 1)), pos(words, 2))); break;
             case "hurt": this.onServer(() -> this.hurt(words)); break;
+            case "attack": this.onServer(() -> this.attack(this.player(arg(words, 1)))); break;
             case "summon": this.onServer(() -> this.summon(arg(words, 1), num(words, 2), num(words, 3), num(words, 4))); break;
             case "mouse": this.bound(arg(words, 1)); Client.mouse(arg(words, 2), arg(words, 3).equals("down")).forEach(Console::print); break;
             case "key": this.bound(arg(words, 1)); Client.key(arg(words, 2)).forEach(Console::print); break;
@@ -255,7 +262,7 @@ public final class Console {
                 return null;
             });
             Client.tick();
-            this.settle();
+            this.settle(i == count - 1);
         }
         print("[tick] " + this.server.func_71259_af());
     }
@@ -296,13 +303,21 @@ public final class Console {
         return null;
     }
 
-    /** A right-click: on the block looked at within 4.5 blocks (the block, then the item on it), else the item alone. */
+    /** A right-click: on the entity looked at within 3 blocks, else on the block looked at within 4.5 blocks (the block, then the item on it), else the item alone. */
     private Void use(ServerPlayerEntity player) {
         ServerWorld world = player.func_71121_q();
         Vector3d eyes = player.func_174824_e(1.0F);
         BlockRayTraceResult hit = world.func_217299_a(new RayTraceContext(eyes, eyes.func_178787_e(player.func_70040_Z().func_186678_a(4.5)), RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, player));
         ItemStack stack = player.func_184614_ca();
         String name = player.func_195047_I_() + " " + stack.func_77973_b().getRegistryName();
+        Entity target = lookedAt(player);
+        if (target != null) {
+            ActionResultType result = target.func_184230_a(player, Hand.MAIN_HAND);
+            if (result.func_226246_a_()) {
+                print("[use] " + name + " on " + target.func_200600_R().getRegistryName() + " " + result);
+                return null;
+            }
+        }
         if (hit.func_216346_c() == RayTraceResult.Type.BLOCK) {
             BlockState state = world.func_180495_p(hit.func_216350_a());
             ActionResultType result = state.func_177230_c().func_225533_a_(state, world, hit.func_216350_a(), player, Hand.MAIN_HAND, hit);
@@ -380,6 +395,36 @@ public final class Console {
         boolean hurt = player.func_70097_a(source, amount);
         print("[hurt] " + player.func_195047_I_() + " " + amount + (hurt ? " health " + player.func_110143_aJ() : " blocked"));
         return null;
+    }
+
+    /** A left-click: the player strikes the entity looked at within 3 blocks. */
+    private Void attack(ServerPlayerEntity player) {
+        Entity target = lookedAt(player);
+        if (target == null) {
+            print("[attack] " + player.func_195047_I_() + " nothing");
+            return null;
+        }
+        player.func_71059_n(target);
+        print("[attack] " + player.func_195047_I_() + " " + target.func_200600_R().getRegistryName() + (target instanceof LivingEntity ? " health " + ((LivingEntity) target).func_110143_aJ() : ""));
+        return null;
+    }
+
+    /** The nearest hittable entity whose box the player's look enters within 3 blocks, before any block; null when none. */
+    private static Entity lookedAt(ServerPlayerEntity player) {
+        ServerWorld world = player.func_71121_q();
+        Vector3d eyes = player.func_174824_e(1.0F);
+        Vector3d end = eyes.func_178787_e(player.func_70040_Z().func_186678_a(3.0));
+        BlockRayTraceResult block = world.func_217299_a(new RayTraceContext(eyes, end, RayTraceContext.BlockMode.COLLIDER, RayTraceContext.FluidMode.NONE, player));
+        double nearest = block.func_216346_c() == RayTraceResult.Type.MISS ? 9.0 : block.func_216347_e().func_72436_e(eyes);
+        Entity found = null;
+        for (Entity entity : world.func_217357_a(Entity.class, new AxisAlignedBB(eyes, end).func_186662_g(1.0))) {
+            Optional<Vector3d> hit = entity == player || !entity.func_70067_L() ? Optional.empty() : entity.func_174813_aQ().func_216365_b(eyes, end);
+            if (hit.isPresent() && hit.get().func_72436_e(eyes) < nearest) {
+                nearest = hit.get().func_72436_e(eyes);
+                found = entity;
+            }
+        }
+        return found;
     }
 
     private Void summon(String id, double x, double y, double z) {

@@ -1,7 +1,7 @@
 package app.render.fx;
 
 import app.math.VectorUtil;
-import app.render.DebugRenderer;
+import bf.render.DebugRenderer;
 
 import java.awt.Color;
 

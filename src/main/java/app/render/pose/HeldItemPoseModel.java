@@ -1,14 +1,14 @@
 package app.render.pose;
 
-import app.data.PlayerData;
-import app.data.PlayerDataManager;
-import app.gear.ChargeableItem;
+import bf.player.PlayerData;
+import bf.player.PlayerDataManager;
+import bf.grenade.ChargeableItem;
 import app.gui.InventoryScreen;
 import gun.item.GunItem;
-import app.item.FlagItem;
-import app.item.RadioItem;
+import bf.equipment.FlagItem;
+import bf.equipment.RadioItem;
 import app.match.AttachmentManager;
-import app.render.DebugRenderer;
+import bf.render.DebugRenderer;
 
 import net.minecraft.client.MainWindow;
 import net.minecraft.client.Minecraft;
@@ -38,7 +38,7 @@ public final class HeldItemPoseModel<T extends Entity> extends PlayerModel {
 		if(entityIn instanceof PlayerEntity) {
 			final PlayerEntity player = (PlayerEntity)entityIn;
 			final String playerName = player.func_195047_I_();
-			final PlayerData playerData = PlayerDataManager.get(playerName);
+			final PlayerData playerData = PlayerDataManager.getByName(playerName);
 			final boolean isSprinting = player.func_70051_ag();
 			final float partialTicks = DebugRenderer.getRenderTime();
 			// Offsetting by entity id times 200 shifts each player's phase; for example, id 3 adds
@@ -67,7 +67,7 @@ public final class HeldItemPoseModel<T extends Entity> extends PlayerModel {
 			}
 			final boolean handcuffed = playerData.getPoseTicks() > 0;
 			// The five parts are shown only when no attachment is active, and hidden otherwise.
-			if(AttachmentManager.getInstance().getActive() == null) {
+			if(AttachmentManager.getInstance().getGame() == null) {
 				this.field_178734_a.field_78806_j = (this.field_178732_b.field_78806_j = (this.field_178733_c.field_78806_j = (this.field_178731_d.field_78806_j = (this.field_178720_f.field_78806_j = true))));
 			} else {
 				this.field_178734_a.field_78806_j = (this.field_178732_b.field_78806_j = (this.field_178733_c.field_78806_j = (this.field_178731_d.field_78806_j = (this.field_178720_f.field_78806_j = false))));

@@ -10,6 +10,8 @@ import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.particle.ParticleManager;
+import net.minecraft.client.renderer.BlockRendererDispatcher;
+import net.minecraft.client.renderer.RenderTypeBuffers;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.Entity;
@@ -39,6 +41,8 @@ public class Minecraft implements Executor {
     private final MainWindow window = new MainWindow();
     private final SoundHandler soundHandler = new SoundHandler();
     private final TextureManager textureManager = new TextureManager();
+    private final BlockRendererDispatcher blockRenderer = new BlockRendererDispatcher();
+    private final RenderTypeBuffers renderTypeBuffers = new RenderTypeBuffers();
     private final Queue<Runnable> deferred = new ConcurrentLinkedQueue<>();
     private Session session = new Session("Player");
     private Entity renderViewEntity;
@@ -76,6 +80,16 @@ public class Minecraft implements Executor {
     /** getTextureManager */
     public TextureManager func_110434_K() {
         return this.textureManager;
+    }
+
+    /** getBlockRendererDispatcher */
+    public BlockRendererDispatcher func_175602_ab() {
+        return this.blockRenderer;
+    }
+
+    /** getRenderTypeBuffers */
+    public RenderTypeBuffers func_228019_au_() {
+        return this.renderTypeBuffers;
     }
 
     /** displayGuiScreen: opens the screen at the window's scaled size, or closes the open one (null) */

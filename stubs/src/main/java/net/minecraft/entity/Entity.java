@@ -7,13 +7,16 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 import net.minecraft.block.BlockState;
 import net.minecraft.command.CommandSource;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.fluid.Fluids;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.tags.ITag;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -388,6 +391,11 @@ public abstract class Entity {
 
     /** handleStatusUpdate: a status byte the server sent (World.setEntityState); nothing by default */
     public void func_70103_a(byte id) {
+    }
+
+    /** processInitialInteract: a player's right-click on the entity; nothing by default */
+    public ActionResultType func_184230_a(PlayerEntity player, Hand hand) {
+        return ActionResultType.PASS;
     }
 
     /** attackEntityFrom: plain entities take no damage */

@@ -20,6 +20,7 @@ import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.RayTraceContext;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
@@ -154,9 +155,28 @@ public abstract class LivingEntity extends Entity {
         }
         this.field_110153_bc = amount;
         if (this.health <= 0.0F) {
+            this.playSound(this.func_184615_bR());
             this.func_70645_a(source);
+        } else {
+            this.playSound(this.func_184601_bQ(source));
         }
         return true;
+    }
+
+    /** getHurtSound: none by default */
+    protected SoundEvent func_184601_bQ(DamageSource source) {
+        return null;
+    }
+
+    /** getDeathSound: none by default */
+    protected SoundEvent func_184615_bR() {
+        return null;
+    }
+
+    private void playSound(SoundEvent sound) {
+        if (sound != null) {
+            this.func_184185_a(sound, 1.0F, 1.0F);
+        }
     }
 
     /** damageEntity: LivingHurtEvent may change the amount or cancel it */

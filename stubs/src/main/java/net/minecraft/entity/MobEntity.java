@@ -3,6 +3,9 @@ package net.minecraft.entity;
 
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
@@ -33,6 +36,17 @@ public abstract class MobEntity extends LivingEntity {
     /** setAttackTarget */
     public void func_70624_b(LivingEntity target) {
         this.attackTarget = target;
+    }
+
+    /** processInitialInteract: the mob's own interaction */
+    @Override
+    public final ActionResultType func_184230_a(PlayerEntity player, Hand hand) {
+        return this.func_230254_b_(player, hand);
+    }
+
+    /** getEntityInteractionResult: a player's right-click on the mob; nothing by default */
+    protected ActionResultType func_230254_b_(PlayerEntity player, Hand hand) {
+        return ActionResultType.PASS;
     }
 
     /** getAmbientSound: none by default */

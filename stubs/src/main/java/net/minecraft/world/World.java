@@ -229,7 +229,7 @@ public abstract class World implements IWorld {
             return null;
         }
         BlockRayTraceResult best = null;
-        double bestFraction = 2.0;
+        double bestFraction = Double.MAX_VALUE;
         for (AxisAlignedBB box : context.func_222251_a(state, this, pos).func_197756_d()) {
             AxisAlignedBB placed = box.func_72317_d(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
             Vector3d hitVec = placed.func_216365_b(start, end).orElse(null);

@@ -5,6 +5,23 @@
  * keep no state of their own. They read every type from the ModEntities and ModParticles holders
  * at the moment they are called.
  */
+/*
+ * Builds the mod's whole set of blocks and hands them to the Forge block registry in one batch
+ * when the registry event fires. Each entry is created with a chained Properties builder and then
+ * given a lowercase registry name before it is placed in a single array. That array is passed to
+ * registerAll, so construction of every block finishes before any of them is registered. Blocks
+ * share no state; they differ only in their class, the Material passed to the builder, the extra
+ * builder calls chained on, and the name. The only logic beyond configuration is in the lambdas
+ * passed to the builder, which return fixed values or forward to the allowMapBarrier methods.
+ */
+/*
+ * Creates one BlockItem for each listed ModBlocks block and hands all of them to the item registry
+ * in a single registerAll call. Each item takes its block's registry name and is assigned one of
+ * four ModItemGroups: BLOCKS, POSTERS, VEHICLES or FRAMES. The only input is the item registry
+ * event, and every listed block must already carry a registry name. No state is kept between
+ * calls, so registerItems does all its work in one pass. The four private methods always return
+ * false; the map barrier lambdas of registerBlocks call them as their spawn predicates.
+ */
 package com.cyvovia.bf.common.registry;
 
 import bf.bot.Bot;
@@ -13,7 +30,7 @@ import bf.human.DeployedTurret;
 import bf.infected.InfectedAttributes;
 import bf.infected.InfectedDogAttributes;
 import bf.infected.InfectedSpitterAttributes;
-import bf.monkeybomb.MonkeyBombAttributes;
+import bf.misc.MonkeyBombAttributes;
 import bf.particle.AcidParticle;
 import bf.particle.AcidSplatParticle;
 import bf.particle.ArtilleryDirtParticle;
@@ -31,6 +48,44 @@ import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+import app.block.CustomSlabBlock;
+import app.block.DoorBlock2;
+import app.block.FloorDecalBlock;
+import app.block.HedgehogBlock;
+import app.block.LargePropBlock;
+import app.block.MapBarrierBlock;
+import app.block.MapBarrierBotsBlock;
+import app.block.MapBarrierPlayersBlock;
+import app.block.MapBarrierSolidBlock;
+import app.block.MineFlagBlock;
+import app.block.MineSignBlock;
+import app.block.PowerLineBlock;
+import app.block.PropBlock;
+import app.block.RadioBlock;
+import app.block.SandbagBlock;
+import app.block.SmallWaterloggedDirectionalBlock;
+import app.block.StreetLampBlock;
+import app.block.TallWaterloggedDirectionalBlock;
+import app.block.TankBlock;
+import app.block.TelephoneBlock;
+import app.block.CrateOpenBlock;
+import app.block.VehicleBlock;
+import app.block.WallDecalBlock;
+import app.block.WaterloggedDirectionalBlock;
+
+import net.minecraft.block.AbstractBlock.Properties;
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialColor;
+
+import java.util.Objects;
+import net.minecraft.block.BlockState;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
 
 public class BlockFrontRegistry {
     /**
@@ -71,4 +126,1302 @@ public class BlockFrontRegistry {
         client.field_71452_i.func_215234_a(ModParticles.ACID_SPLAT_PARTICLE.get(), AcidSplatParticle.Factory::new);
     }
 
+   /*
+    * Holds no fields and no instances; its one static method is the whole registration path. It is
+    * meant to be called from whatever subscribes to the Forge block registry event. Adding a block
+    * means adding one more element to the array in registerBlocks, with a registry name not used by
+    * any other entry.
+    */
+   /**
+    * Takes the Forge block registration event and registers every block of the mod through that
+    * event's registry, so it has to run while the event is being dispatched. The method returns
+    * nothing and keeps no reference to the blocks it creates, so other code can only reach them
+    * through the registry by name. Duplicate names within the array would collide in the registry,
+    * so every string given to setRegistryName here must stay unique. Removing or renaming an entry
+    * changes which blocks exist under that name.
+    */
+   public static void registerBlocks(RegistryEvent.Register<Block> event) {
+      // Java builds the whole array before calling registerAll. If any block constructor or
+      // builder call throws, registerAll is never reached and no block from this batch is
+      // registered. Most entries repeat the same core chain: a Material-only factory,
+      // func_200948_a(-1.0F, 3600000.0F), func_222380_e and func_226896_b_. The four map barrier
+      // variants instead use the two-argument factory with MaterialColor and add three predicate
+      // lambdas. The plain Block entries and the two DoorBlock2 doors omit func_226896_b_, and mud
+      // and mud_dark also set a SoundType. Entries with func_200942_a, func_200944_c or
+      // func_235838_a_ differ from their neighbours only by those added calls. Because
+      // setRegistryName is called on the block it returns, each element is the named block itself.
+      event.getRegistry()
+            .registerAll((new Block[] {
+                  (new MapBarrierBlock(Properties.func_200949_a(Material.field_151576_e, MaterialColor.field_151665_m)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()
+                        .func_235842_b_((state, reader, pos) -> false).func_235828_a_((state, reader, pos) -> false)
+                        .func_235827_a_(
+                              (state, reader, pos, entityType) -> allowMapBarrierSpawn(state, reader, pos, entityType))))
+                        .setRegistryName("map_barrier"),
+                  (new MapBarrierSolidBlock(
+                        Properties.func_200949_a(Material.field_151576_e, MaterialColor.field_151665_m)
+                              .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()
+                              .func_235842_b_((state, reader, pos) -> false)
+                              .func_235828_a_((state, reader, pos) -> false)
+                              .func_235827_a_((state, reader, pos,
+                                    entityType) -> allowMapBarrierSolidSpawn(state, reader, pos, entityType))))
+                        .setRegistryName("map_barrier_solid"),
+                  (new MapBarrierBotsBlock(Properties.func_200949_a(Material.field_151576_e, MaterialColor.field_151665_m)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()
+                        .func_235842_b_((state, reader, pos) -> false).func_235828_a_((state, reader, pos) -> false)
+                        .func_235827_a_(
+                              (state, reader, pos, entityType) -> allowMapBarrierBotsSpawn(state, reader, pos, entityType))))
+                        .setRegistryName("map_barrier_bots"),
+                  (new MapBarrierPlayersBlock(
+                        Properties.func_200949_a(Material.field_151576_e, MaterialColor.field_151665_m)
+                              .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()
+                              .func_235842_b_((state, reader, pos) -> false)
+                              .func_235828_a_((state, reader, pos) -> false)
+                              .func_235827_a_((state, reader, pos,
+                                    entityType) -> allowMapBarrierPlayersSpawn(state, reader, pos, entityType))))
+                        .setRegistryName("map_barrier_players"),
+                  (new PowerLineBlock(Properties.func_200945_a(Material.field_151575_d).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e().func_226896_b_())).setRegistryName("power_line"),
+                  (new CustomSlabBlock(Properties.func_200945_a(Material.field_151575_d)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("crate1"),
+                  (new CustomSlabBlock(Properties.func_200945_a(Material.field_151575_d)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("crate2"),
+                  (new CustomSlabBlock(Properties.func_200945_a(Material.field_151575_d)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("crate_black1"),
+                  (new CustomSlabBlock(Properties.func_200945_a(Material.field_151575_d)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("crate_black2"),
+                  (new CrateOpenBlock(Properties.func_200945_a(Material.field_151575_d)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("crate_open1"),
+                  (new CrateOpenBlock(Properties.func_200945_a(Material.field_151575_d)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("crate_open2"),
+                  (new CrateOpenBlock(Properties.func_200945_a(Material.field_151575_d)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("crate_black_open1"),
+                  (new CrateOpenBlock(Properties.func_200945_a(Material.field_151575_d)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("crate_black_open2"),
+                  (new SandbagBlock(Properties.func_200945_a(Material.field_151576_e)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("sandbag"),
+                  (new SandbagBlock(Properties.func_200945_a(Material.field_151576_e)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("sandbag_snow"),
+                  (new SandbagBlock(Properties.func_200945_a(Material.field_151576_e)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("sandbag_green"),
+                  (new CustomSlabBlock(Properties.func_200945_a(Material.field_151575_d)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("small_crate"),
+                  (new CrateOpenBlock(Properties.func_200945_a(Material.field_151575_d)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("small_crate_open"),
+                  (new LargePropBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("bronze_horse_statue"),
+                  (new TallWaterloggedDirectionalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("oil_barrel_red"),
+                  (new TallWaterloggedDirectionalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("oil_barrel_white"),
+                  (new TallWaterloggedDirectionalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("oil_barrel_black"),
+                  (new TallWaterloggedDirectionalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("oil_barrel_green"),
+                  (new TelephoneBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("telephone"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_telephone"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_telephone_black"),
+                  (new RadioBlock(Properties.func_200945_a(Material.field_151573_f).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e().func_226896_b_().func_200944_c())).setRegistryName("radio_civilian"),
+                  (new RadioBlock(Properties.func_200945_a(Material.field_151573_f).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e().func_226896_b_().func_200944_c())).setRegistryName("radio_german"),
+                  (new RadioBlock(Properties.func_200945_a(Material.field_151573_f).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e().func_226896_b_().func_200944_c())).setRegistryName("radio_american"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151575_d)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("shop_wall_sign_0"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151575_d)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("shop_wall_sign_1"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151575_d)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("shop_wall_sign_2"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151575_d)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("shop_wall_sign_3"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151575_d)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("shop_wall_sign_4"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151575_d)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("shop_wall_sign_5"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151575_d)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("shop_wall_sign_6"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151575_d)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("shop_wall_sign_7"),
+                  (new StreetLampBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_().func_200942_a()
+                        .func_235838_a_((state) -> {
+                           // Ignores the state argument and returns 12 for every state of
+                           // street_lamp. Any state-dependent value would have to read the state
+                           // here. bunker_light passes the same constant through its own lambda,
+                           // so changing one does not change the other.
+                           return 12;
+                        }))).setRegistryName("street_lamp"),
+                  (new PropBlock(Properties.func_200945_a(Material.field_151573_f).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e().func_226896_b_().func_200942_a()
+                        .func_235838_a_((state) -> {
+                           // Returns 6 for every state of desk_lamp. It is the only PropBlock
+                           // entry given a func_235838_a_ lambda; desk_microphone and the other
+                           // PropBlock entries have no such call.
+                           return 6;
+                        }))).setRegistryName("desk_lamp"),
+                  (new PropBlock(Properties.func_200945_a(Material.field_151573_f).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e().func_226896_b_().func_200942_a())).setRegistryName("desk_microphone"),
+                  (new SmallWaterloggedDirectionalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_().func_200942_a()
+                        .func_235838_a_((state) -> {
+                           // Returns 8 for every state of ceiling_light, whatever its orientation
+                           // or other state. It is the only SmallWaterloggedDirectionalBlock in
+                           // the array and the only entry using this value.
+                           return 8;
+                        }))).setRegistryName("ceiling_light"),
+                  (new WaterloggedDirectionalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_().func_200942_a()))
+                        .setRegistryName("barbed_wire_end"),
+                  (new WaterloggedDirectionalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_().func_200942_a()))
+                        .setRegistryName("barbed_wire_mid"),
+                  (new WaterloggedDirectionalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_().func_200942_a()))
+                        .setRegistryName("barbed_wire_mid_cross"),
+                  (new MineFlagBlock(Properties.func_200945_a(Material.field_151575_d)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_().func_200942_a()))
+                        .setRegistryName("mine_flag"),
+                  (new MineSignBlock(Properties.func_200945_a(Material.field_151575_d)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_().func_200942_a()))
+                        .setRegistryName("mine_sign_0"),
+                  (new MineSignBlock(Properties.func_200945_a(Material.field_151575_d)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_().func_200942_a()))
+                        .setRegistryName("mine_sign_1"),
+                  (new MineSignBlock(Properties.func_200945_a(Material.field_151575_d)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_().func_200942_a()))
+                        .setRegistryName("mine_sign_small_0"),
+                  (new PropBlock(Properties.func_200945_a(Material.field_151580_n).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e().func_226896_b_().func_200942_a()))
+                        .setRegistryName("military_document_one"),
+                  (new PropBlock(Properties.func_200945_a(Material.field_151580_n).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e().func_226896_b_().func_200942_a()))
+                        .setRegistryName("military_document_few"),
+                  (new PropBlock(Properties.func_200945_a(Material.field_151580_n).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e().func_226896_b_().func_200942_a()))
+                        .setRegistryName("military_document_stack"),
+                  (new LargePropBlock(Properties.func_200945_a(Material.field_151580_n).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e().func_226896_b_())).setRegistryName("piano"),
+                  (new PropBlock(Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e().func_226896_b_().func_200942_a())).setRegistryName("rubble_bricks_0"),
+                  (new PropBlock(Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e().func_226896_b_().func_200942_a())).setRegistryName("rubble_bricks_1"),
+                  (new PropBlock(Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e().func_226896_b_().func_200942_a())).setRegistryName("rubble_bricks_2"),
+                  (new PropBlock(Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e().func_226896_b_().func_200942_a())).setRegistryName("rubble_bricks_3"),
+                  (new PropBlock(Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e().func_226896_b_().func_200942_a())).setRegistryName("rubble_stones_0"),
+                  (new PropBlock(Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e().func_226896_b_().func_200942_a())).setRegistryName("rubble_stones_1"),
+                  (new PropBlock(Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e().func_226896_b_().func_200942_a())).setRegistryName("rubble_stones_2"),
+                  (new PropBlock(Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e().func_226896_b_().func_200942_a())).setRegistryName("rubble_stones_3"),
+                  (new PropBlock(Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e().func_226896_b_().func_200942_a()))
+                        .setRegistryName("rubble_stone_bricks_0"),
+                  (new PropBlock(Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e().func_226896_b_().func_200942_a()))
+                        .setRegistryName("rubble_stone_bricks_1"),
+                  (new PropBlock(Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e().func_226896_b_().func_200942_a()))
+                        .setRegistryName("rubble_stone_bricks_2"),
+                  (new PropBlock(Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e().func_226896_b_().func_200942_a()))
+                        .setRegistryName("rubble_stone_bricks_3"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_().func_200942_a()))
+                        .setRegistryName("wall_samurai"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_().func_200942_a()
+                        .func_235838_a_((state) -> {
+                           // Returns 12 for every state of bunker_light, matching street_lamp. It
+                           // is the only WallDecalBlock entry that chains func_235838_a_;
+                           // wall_samurai above it uses the same chain without it.
+                           return 12;
+                        }))).setRegistryName("bunker_light"),
+                  (new LargePropBlock(Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e().func_226896_b_())).setRegistryName("marble_railing"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_().func_200942_a()))
+                        .setRegistryName("wall_postbox"),
+                  (new PropBlock(Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e().func_226896_b_().func_200942_a())).setRegistryName("watering_can"),
+                  new LargePropBlock(Properties.func_200945_a(Material.field_151576_e)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()
+                        .func_200942_a()).setRegistryName("bird_crow"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151575_d)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_().func_200942_a()))
+                        .setRegistryName("window_shutters"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151575_d)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_().func_200942_a()))
+                        .setRegistryName("window_shutters_left"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151575_d)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_().func_200942_a()))
+                        .setRegistryName("window_shutters_right"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151575_d)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_().func_200942_a()))
+                        .setRegistryName("window_shutters_brown"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151575_d)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_().func_200942_a()))
+                        .setRegistryName("window_shutters_brown_left"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151575_d)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_().func_200942_a()))
+                        .setRegistryName("window_shutters_brown_right"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151575_d)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_().func_200942_a()))
+                        .setRegistryName("window_shutters_white"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151575_d)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_().func_200942_a()))
+                        .setRegistryName("window_shutters_white_left"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151575_d)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_().func_200942_a()))
+                        .setRegistryName("window_shutters_white_right"),
+                  (new HedgehogBlock(Properties.func_200945_a(Material.field_151576_e)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("hedgehog"),
+                  (new HedgehogBlock(Properties.func_200945_a(Material.field_151576_e)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("hedgehog_mossy"),
+                  new LargePropBlock(Properties.func_200945_a(Material.field_151576_e)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_())
+                        .setRegistryName("tank_shells"),
+                  new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_().func_200942_a())
+                        .setRegistryName("wall_wire_0"),
+                  new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_().func_200942_a())
+                        .setRegistryName("wall_wire_1"),
+                  new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_().func_200942_a())
+                        .setRegistryName("wall_wire_2"),
+                  new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_().func_200942_a())
+                        .setRegistryName("wall_wire_3"),
+                  new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_().func_200942_a())
+                        .setRegistryName("wall_wire_4"),
+                  new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_().func_200942_a())
+                        .setRegistryName("wall_wire_5"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_shop_sign_france_0"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_shop_sign_france_1"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_shop_sign_france_2"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_shop_sign_france_3"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_shop_sign_france_4"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_shop_sign_france_5"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_shop_sign_france_6"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_shop_sign_france_7"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_shop_sign_france_8"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_shop_sign_france_9"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_shop_sign_france_10"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_shop_sign_france_11"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_shop_sign_france_12"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_shop_sign_france_13"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_shop_sign_france_14"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_decal_bulletholes_0"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_decal_bulletholes_1"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_decal_bulletholes_2"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_decal_bulletholes_3"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_decal_bulletholes_4"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_decal_bulletholes_5"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_decal_bulletholes_6"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_decal_bulletholes_7"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_decal_bulletholes_8"),
+                  (new FloorDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("floor_decal_grate"),
+                  (new FloorDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("floor_decal_manhole"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151585_k)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("flower_box_poppies"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151585_k)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("flower_box_azure_bluet"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151585_k)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("flower_box_dandelions"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151585_k)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("flower_box_sweet_berry_bush"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151585_k)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("flower_box_sweet_berry_bush_grown"),
+                  (new PropBlock(Properties.func_200945_a(Material.field_151573_f).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e().func_226896_b_())).setRegistryName("food_french_0"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_flag_france"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_flag_france_ripped"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_flag_germany"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_flag_germany_ripped"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_flag_japan"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_flag_japan_ripped"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_flag_japan_2"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_flag_japan_2_ripped"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_flag_poland"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_flag_poland_ripped"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_flag_russia"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_flag_russia_ripped"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_flag_italy"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_flag_italy_ripped"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_flag_netherlands"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_flag_netherlands_ripped"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_flag_us"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_flag_us_ripped"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151593_r)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_poster_ger_0"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151593_r)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_poster_ger_1"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151593_r)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_poster_ger_2"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151593_r)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_poster_ger_3"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151593_r)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_poster_ger_4"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151593_r)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_poster_ger_5"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151593_r)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_poster_fr_0"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151593_r)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_poster_fr_1"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151593_r)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_poster_fr_2"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151593_r)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_poster_fr_3"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151593_r)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_poster_fr_4"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151593_r)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_poster_fr_5"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151593_r)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_poster_rus_0"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151593_r)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_poster_rus_1"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151593_r)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_poster_rus_2"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151593_r)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_poster_rus_3"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151593_r)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_poster_rus_4"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151593_r)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_poster_rus_5"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151593_r)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_poster_pol_0"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151593_r)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_poster_pol_1"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151593_r)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_poster_pol_2"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151593_r)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_poster_pol_3"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151593_r)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_poster_pol_4"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151593_r)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_poster_pol_5"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151593_r)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_poster_gb_0"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151593_r)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_poster_gb_1"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151593_r)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_poster_gb_2"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151593_r)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_poster_gb_3"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151593_r)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_poster_gb_4"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151593_r)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_poster_gb_5"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151593_r)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_poster_jap_0"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151593_r)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_poster_jap_1"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151593_r)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_poster_jap_2"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151593_r)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_poster_jap_3"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151593_r)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_poster_jap_4"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151593_r)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_poster_jap_5"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151593_r)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_poster_us_0"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151593_r)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_poster_us_1"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151593_r)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_poster_us_2"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151593_r)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_poster_us_3"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151593_r)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_poster_us_4"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151593_r)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_poster_us_5"),
+                  (new TankBlock(Properties.func_200945_a(Material.field_151573_f).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e().func_226896_b_())).setRegistryName("sherman_tank"),
+                  (new LargePropBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("sherman_tank_destroyed"),
+                  (new TankBlock(Properties.func_200945_a(Material.field_151573_f).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e().func_226896_b_())).setRegistryName("sherman_tank_british"),
+                  (new LargePropBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("sherman_tank_british_destroyed"),
+                  (new TankBlock(Properties.func_200945_a(Material.field_151573_f).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e().func_226896_b_())).setRegistryName("panzeriv_tank"),
+                  (new TankBlock(Properties.func_200945_a(Material.field_151573_f).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e().func_226896_b_())).setRegistryName("panzeriv_tank_desert"),
+                  (new LargePropBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("panzeriv_tank_destroyed"),
+                  (new TankBlock(Properties.func_200945_a(Material.field_151573_f).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e().func_226896_b_())).setRegistryName("panzeriv_tank_snow"),
+                  (new VehicleBlock(Properties.func_200945_a(Material.field_151573_f).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e().func_226896_b_())).setRegistryName("willys_jeep"),
+                  (new VehicleBlock(Properties.func_200945_a(Material.field_151573_f).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e().func_226896_b_())).setRegistryName("willys_jeep_2"),
+                  (new VehicleBlock(Properties.func_200945_a(Material.field_151573_f).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e().func_226896_b_())).setRegistryName("kubel"),
+                  (new TankBlock(Properties.func_200945_a(Material.field_151573_f).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e().func_226896_b_())).setRegistryName("chiha_tank"),
+                  (new LargePropBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("chiha_tank_destroyed"),
+                  (new VehicleBlock(Properties.func_200945_a(Material.field_151573_f).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e().func_226896_b_())).setRegistryName("kurogane"),
+                  (new LargePropBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("zero_plane"),
+                  (new LargePropBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("black_plane"),
+                  (new LargePropBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("flak88_shield"),
+                  (new LargePropBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("flak88_shield_destroyed"),
+                  (new LargePropBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("flak88_noshield"),
+                  (new LargePropBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("flak88_noshield_destroyed"),
+                  (new LargePropBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("type96_shield"),
+                  (new LargePropBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("type96_shield_destroyed"),
+                  (new LargePropBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("type96_noshield"),
+                  (new LargePropBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("type96_noshield_destroyed"),
+                  (new LargePropBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("type96_shield_army"),
+                  (new LargePropBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("type96_shield_destroyed_army"),
+                  (new LargePropBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("type96_noshield_army"),
+                  (new LargePropBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("type96_noshield_destroyed_army"),
+                  (new TankBlock(Properties.func_200945_a(Material.field_151573_f).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e().func_226896_b_())).setRegistryName("t34_tank"),
+                  (new VehicleBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("lancia_1zm"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_11_civilian_0"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_11_civilian_1"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_11_civilian_2"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_11_civilian_3"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_11_civilian_4"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_11_civilian_5"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_11_civilian_6"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_11_civilian_7"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_11_civilian_8"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_11_civilian_9"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_11_civilian_10"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_14_civilian_0"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_14_civilian_1"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_14_civilian_2"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_14_civilian_3"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_14_civilian_4"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_14_civilian_5"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_14_civilian_6"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_14_civilian_7"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_14_civilian_8"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_14_civilian_9"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_14_civilian_10"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_14_german_0"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_14_german_1"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_14_german_2"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_14_german_3"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_14_german_4"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_14_german_5"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_14_german_6"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_14_german_7"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_14_german_8"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_14_german_9"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_14_german_10"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_14_japanese_0"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_14_japanese_1"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_14_japanese_2"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_14_japanese_3"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_14_japanese_4"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_14_japanese_5"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_14_japanese_6"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_14_japanese_7"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_14_japanese_8"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_14_japanese_9"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_14_japanese_10"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_14_scotteh"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_14_madman"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("frame_14_warmonger"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151575_d)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wooden_target"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_sign_bootcamp_reception"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_sign_bootcamp_a"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_sign_bootcamp_b"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_sign_bootcamp_c"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_sign_bootcamp_d"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_sign_bootcamp_e"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_sign_0"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_sign_1"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_sign_2"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_sign_3"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_sign_4"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_sign_5"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_sign_6"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_sign_7"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_sign_8"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_sign_9"),
+                  (new WallDecalBlock(Properties.func_200945_a(Material.field_151573_f)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e().func_226896_b_()))
+                        .setRegistryName("wall_sign_10"),
+                  new Block(Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e()).setRegistryName("bricks_fancy_0"),
+                  new Block(Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e()).setRegistryName("bricks_fancy_1"),
+                  new Block(Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e()).setRegistryName("bricks_fancy_2"),
+                  new Block(Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e()).setRegistryName("bricks_fancy_3"),
+                  new Block(Properties.func_200945_a(Material.field_151578_c).func_200947_a(SoundType.field_185849_b)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e()).setRegistryName("mud"),
+                  new Block(Properties.func_200945_a(Material.field_151578_c).func_200947_a(SoundType.field_185849_b)
+                        .func_200948_a(-1.0F, 3600000.0F).func_222380_e()).setRegistryName("mud_dark"),
+                  new Block(Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e()).setRegistryName("stone_bricks_fancy_0"),
+                  new Block(Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e()).setRegistryName("stone_bricks_fancy_1"),
+                  new Block(Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e()).setRegistryName("stone_bricks_fancy_2"),
+                  new Block(Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e()).setRegistryName("stone_bricks_fancy_3"),
+                  new Block(Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e()).setRegistryName("stone_bricks_fancy_4"),
+                  new Block(Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e()).setRegistryName("stone_bricks_fancy_5"),
+                  new Block(Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e()).setRegistryName("stone_bricks_fancy_6"),
+                  new Block(Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e()).setRegistryName("stone_bricks_fancy_7"),
+                  new Block(Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e()).setRegistryName("stone_fancy_0"),
+                  new Block(Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e()).setRegistryName("stone_fancy_1"),
+                  new Block(Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e()).setRegistryName("stone_fancy_2"),
+                  new Block(Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e()).setRegistryName("stone_fancy_3"),
+                  new Block(Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e()).setRegistryName("stone_fancy_4"),
+                  new Block(Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e()).setRegistryName("stone_fancy_5"),
+                  new Block(Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e()).setRegistryName("stone_fancy_6"),
+                  new Block(Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e()).setRegistryName("stone_fancy_7"),
+                  new Block(Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e()).setRegistryName("stone_fancy_8"),
+                  new Block(Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e()).setRegistryName("stone_fancy_9"),
+                  new Block(Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e()).setRegistryName("stone_fancy_10"),
+                  new Block(Properties.func_200945_a(Material.field_151595_p).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e()).setRegistryName("wet_sand"),
+                  (new DoorBlock2(Properties.func_200945_a(Material.field_151575_d).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e())).setRegistryName("door_wooden_green"),
+                  (new DoorBlock2(Properties.func_200945_a(Material.field_151575_d).func_200948_a(-1.0F, 3600000.0F)
+                        .func_222380_e())).setRegistryName("door_wooden_blue")
+            }));
+   }
+
+    /*
+     * Holds only static members and no fields, so it keeps no state; all its work happens during the
+     * single registerItems call made with the item registry event.
+     */
+    /**
+     * Builds every BlockItem before anything is registered, because Java evaluates all varargs
+     * arguments to registerAll before calling it. Each entry runs in the same order: create a
+     * BlockItem around the ModBlocks field, give it its own new Properties configured with
+     * func_200916_a and a ModItemGroups constant, then copy the block's registry name onto the
+     * item. The item and its block therefore share one registry name. For example,
+     * ModBlocks.SANDBAG with registry name R produces an item also named R in
+     * ModItemGroups.BLOCKS. A ModBlocks block that is not listed here gets no item from this
+     * method.
+     */
+    public static void registerItems(final RegistryEvent.Register<Item> event) {
+        // Precondition for every entry: the ModBlocks field must be non-null and its
+        // getRegistryName() must not return null. Otherwise Objects.requireNonNull or the
+        // getRegistryName call throws a NullPointerException. Because the whole array is built
+        // before registerAll runs, a single failing entry means no item from this list is
+        // registered at all. Group assignment follows the blocks as written, not their names.
+        // Posters (7 sets of 6, so 42 items) go to POSTERS. The 29 vehicle-style entries go to
+        // VEHICLES. The FRAME_* entries and WALL_SIGN_0 to WALL_SIGN_10 go to FRAMES, which gives
+        // 47 + 11 = 58 items. The bootcamp wall signs and everything else go to BLOCKS. Entries
+        // are comma-separated arguments, so two entries sharing one source line changes nothing.
+        event.getRegistry().registerAll(
+                new BlockItem(ModBlocks.MAP_BARRIER, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.MAP_BARRIER.getRegistryName())),
+                new BlockItem(ModBlocks.MAP_BARRIER_SOLID, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.MAP_BARRIER_SOLID.getRegistryName())),
+                new BlockItem(ModBlocks.MAP_BARRIER_BOTS, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.MAP_BARRIER_BOTS.getRegistryName())),
+                new BlockItem(ModBlocks.MAP_BARRIER_PLAYERS, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.MAP_BARRIER_PLAYERS.getRegistryName())),
+
+                new BlockItem(ModBlocks.POWER_LINE, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.POWER_LINE.getRegistryName())),
+                new BlockItem(ModBlocks.CRATE1, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.CRATE1.getRegistryName())),
+                new BlockItem(ModBlocks.CRATE2, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.CRATE2.getRegistryName())),
+                new BlockItem(ModBlocks.CRATE_BLACK1, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.CRATE_BLACK1.getRegistryName())),
+                new BlockItem(ModBlocks.CRATE_BLACK2, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.CRATE_BLACK2.getRegistryName())),
+                new BlockItem(ModBlocks.CRATE_OPEN1, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.CRATE_OPEN1.getRegistryName())),
+                new BlockItem(ModBlocks.CRATE_OPEN2, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.CRATE_OPEN2.getRegistryName())),
+                new BlockItem(ModBlocks.CRATE_BLACK_OPEN1, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.CRATE_BLACK_OPEN1.getRegistryName())),
+                new BlockItem(ModBlocks.CRATE_BLACK_OPEN2, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.CRATE_BLACK_OPEN2.getRegistryName())),
+                new BlockItem(ModBlocks.SANDBAG, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.SANDBAG.getRegistryName())),
+                new BlockItem(ModBlocks.SANDBAG_SNOW, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.SANDBAG_SNOW.getRegistryName())),
+                new BlockItem(ModBlocks.SANDBAG_GREEN, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.SANDBAG_GREEN.getRegistryName())),
+                new BlockItem(ModBlocks.SMALL_CRATE, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.SMALL_CRATE.getRegistryName())),
+                new BlockItem(ModBlocks.SMALL_CRATE_OPEN, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.SMALL_CRATE_OPEN.getRegistryName())),
+                new BlockItem(ModBlocks.BRONZE_HORSE_STATUE, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.BRONZE_HORSE_STATUE.getRegistryName())),
+                new BlockItem(ModBlocks.OIL_BARREL_RED, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.OIL_BARREL_RED.getRegistryName())),
+                new BlockItem(ModBlocks.OIL_BARREL_WHITE, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.OIL_BARREL_WHITE.getRegistryName())),
+                new BlockItem(ModBlocks.OIL_BARREL_BLACK, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.OIL_BARREL_BLACK.getRegistryName())),
+                new BlockItem(ModBlocks.OIL_BARREL_GREEN, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.OIL_BARREL_GREEN.getRegistryName())),
+                new BlockItem(ModBlocks.TELEPHONE, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.TELEPHONE.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_TELEPHONE, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_TELEPHONE.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_TELEPHONE_BLACK, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_TELEPHONE_BLACK.getRegistryName())),
+                new BlockItem(ModBlocks.RADIO_CIVILIAN, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.RADIO_CIVILIAN.getRegistryName())),
+                new BlockItem(ModBlocks.RADIO_GERMAN, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.RADIO_GERMAN.getRegistryName())),
+                new BlockItem(ModBlocks.RADIO_AMERICAN, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.RADIO_AMERICAN.getRegistryName())),
+                new BlockItem(ModBlocks.SHOP_WALL_SIGN_0, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.SHOP_WALL_SIGN_0.getRegistryName())),
+                new BlockItem(ModBlocks.SHOP_WALL_SIGN_1, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.SHOP_WALL_SIGN_1.getRegistryName())),new BlockItem(ModBlocks.SHOP_WALL_SIGN_2, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.SHOP_WALL_SIGN_2.getRegistryName())),
+                new BlockItem(ModBlocks.SHOP_WALL_SIGN_3, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.SHOP_WALL_SIGN_3.getRegistryName())),
+                new BlockItem(ModBlocks.SHOP_WALL_SIGN_4, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.SHOP_WALL_SIGN_4.getRegistryName())),
+                new BlockItem(ModBlocks.SHOP_WALL_SIGN_5, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.SHOP_WALL_SIGN_5.getRegistryName())),
+                new BlockItem(ModBlocks.SHOP_WALL_SIGN_6, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.SHOP_WALL_SIGN_6.getRegistryName())),
+                new BlockItem(ModBlocks.SHOP_WALL_SIGN_7, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.SHOP_WALL_SIGN_7.getRegistryName())),
+                new BlockItem(ModBlocks.STREET_LAMP, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.STREET_LAMP.getRegistryName())),
+                new BlockItem(ModBlocks.DESK_LAMP, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.DESK_LAMP.getRegistryName())),
+                new BlockItem(ModBlocks.DESK_MICROPHONE, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.DESK_MICROPHONE.getRegistryName())),
+                new BlockItem(ModBlocks.CEILING_LIGHT, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.CEILING_LIGHT.getRegistryName())),
+                new BlockItem(ModBlocks.BARBED_WIRE_END, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.BARBED_WIRE_END.getRegistryName())),
+                new BlockItem(ModBlocks.BARBED_WIRE_MID, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.BARBED_WIRE_MID.getRegistryName())),
+                new BlockItem(ModBlocks.BARBED_WIRE_MID_CROSS, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.BARBED_WIRE_MID_CROSS.getRegistryName())),
+                new BlockItem(ModBlocks.MINE_FLAG, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.MINE_FLAG.getRegistryName())),
+                new BlockItem(ModBlocks.MINE_SIGN_0, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.MINE_SIGN_0.getRegistryName())),
+                new BlockItem(ModBlocks.MINE_SIGN_1, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.MINE_SIGN_1.getRegistryName())),
+                new BlockItem(ModBlocks.MINE_SIGN_SMALL_0, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.MINE_SIGN_SMALL_0.getRegistryName())),
+                new BlockItem(ModBlocks.MILITARY_DOCUMENT_ONE, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.MILITARY_DOCUMENT_ONE.getRegistryName())),
+                new BlockItem(ModBlocks.MILITARY_DOCUMENT_FEW, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.MILITARY_DOCUMENT_FEW.getRegistryName())),
+                new BlockItem(ModBlocks.MILITARY_DOCUMENT_STACK, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.MILITARY_DOCUMENT_STACK.getRegistryName())),
+                new BlockItem(ModBlocks.PIANO, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.PIANO.getRegistryName())),
+                new BlockItem(ModBlocks.BUNKER_LIGHT, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.BUNKER_LIGHT.getRegistryName())),
+                new BlockItem(ModBlocks.MARBLE_RAILING, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.MARBLE_RAILING.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_POSTBOX, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_POSTBOX.getRegistryName())),
+                new BlockItem(ModBlocks.WATERING_CAN, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WATERING_CAN.getRegistryName())),
+                new BlockItem(ModBlocks.BIRD_CROW, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.BIRD_CROW.getRegistryName())),
+                new BlockItem(ModBlocks.RUBBLE_BRICKS_0, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.RUBBLE_BRICKS_0.getRegistryName())),
+                new BlockItem(ModBlocks.RUBBLE_BRICKS_1, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.RUBBLE_BRICKS_1.getRegistryName())),
+                new BlockItem(ModBlocks.RUBBLE_BRICKS_2, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.RUBBLE_BRICKS_2.getRegistryName())),
+                new BlockItem(ModBlocks.RUBBLE_BRICKS_3, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.RUBBLE_BRICKS_3.getRegistryName())),
+                new BlockItem(ModBlocks.RUBBLE_STONES_0, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.RUBBLE_STONES_0.getRegistryName())),
+                new BlockItem(ModBlocks.RUBBLE_STONES_1, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.RUBBLE_STONES_1.getRegistryName())),
+                new BlockItem(ModBlocks.RUBBLE_STONES_2, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.RUBBLE_STONES_2.getRegistryName())),
+                new BlockItem(ModBlocks.RUBBLE_STONES_3, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.RUBBLE_STONES_3.getRegistryName())),
+                new BlockItem(ModBlocks.RUBBLE_STONE_BRICKS_0, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.RUBBLE_STONE_BRICKS_0.getRegistryName())),
+                new BlockItem(ModBlocks.RUBBLE_STONE_BRICKS_1, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.RUBBLE_STONE_BRICKS_1.getRegistryName())),
+                new BlockItem(ModBlocks.RUBBLE_STONE_BRICKS_2, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.RUBBLE_STONE_BRICKS_2.getRegistryName())),
+                new BlockItem(ModBlocks.RUBBLE_STONE_BRICKS_3, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.RUBBLE_STONE_BRICKS_3.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_SAMURAI, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_SAMURAI.getRegistryName())),
+                new BlockItem(ModBlocks.WINDOW_SHUTTERS, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WINDOW_SHUTTERS.getRegistryName())),
+                new BlockItem(ModBlocks.WINDOW_SHUTTERS_LEFT, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WINDOW_SHUTTERS_LEFT.getRegistryName())),
+                new BlockItem(ModBlocks.WINDOW_SHUTTERS_RIGHT, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WINDOW_SHUTTERS_RIGHT.getRegistryName())),
+                new BlockItem(ModBlocks.WINDOW_SHUTTERS_BROWN, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WINDOW_SHUTTERS_BROWN.getRegistryName())),
+                new BlockItem(ModBlocks.WINDOW_SHUTTERS_BROWN_LEFT, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WINDOW_SHUTTERS_BROWN_LEFT.getRegistryName())),
+                new BlockItem(ModBlocks.WINDOW_SHUTTERS_BROWN_RIGHT, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WINDOW_SHUTTERS_BROWN_RIGHT.getRegistryName())),
+                new BlockItem(ModBlocks.WINDOW_SHUTTERS_WHITE, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WINDOW_SHUTTERS_WHITE.getRegistryName())),
+                new BlockItem(ModBlocks.WINDOW_SHUTTERS_WHITE_LEFT, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WINDOW_SHUTTERS_WHITE_LEFT.getRegistryName())),
+                new BlockItem(ModBlocks.WINDOW_SHUTTERS_WHITE_RIGHT, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WINDOW_SHUTTERS_WHITE_RIGHT.getRegistryName())),
+                new BlockItem(ModBlocks.HEDGEHOG, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.HEDGEHOG.getRegistryName())),
+                new BlockItem(ModBlocks.HEDGEHOG_MOSSY, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.HEDGEHOG_MOSSY.getRegistryName())),
+                new BlockItem(ModBlocks.TANK_SHELLS, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.TANK_SHELLS.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_WIRE_0, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_WIRE_0.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_WIRE_1, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_WIRE_1.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_WIRE_2, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_WIRE_2.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_WIRE_3, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_WIRE_3.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_WIRE_4, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_WIRE_4.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_WIRE_5, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_WIRE_5.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_SHOP_SIGN_FRANCE_0, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_SHOP_SIGN_FRANCE_0.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_SHOP_SIGN_FRANCE_1, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_SHOP_SIGN_FRANCE_1.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_SHOP_SIGN_FRANCE_2, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_SHOP_SIGN_FRANCE_2.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_SHOP_SIGN_FRANCE_3, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_SHOP_SIGN_FRANCE_3.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_SHOP_SIGN_FRANCE_4, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_SHOP_SIGN_FRANCE_4.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_SHOP_SIGN_FRANCE_5, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_SHOP_SIGN_FRANCE_5.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_SHOP_SIGN_FRANCE_6, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_SHOP_SIGN_FRANCE_6.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_SHOP_SIGN_FRANCE_7, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_SHOP_SIGN_FRANCE_7.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_SHOP_SIGN_FRANCE_8, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_SHOP_SIGN_FRANCE_8.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_SHOP_SIGN_FRANCE_9, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_SHOP_SIGN_FRANCE_9.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_SHOP_SIGN_FRANCE_10, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_SHOP_SIGN_FRANCE_10.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_SHOP_SIGN_FRANCE_11, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_SHOP_SIGN_FRANCE_11.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_SHOP_SIGN_FRANCE_12, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_SHOP_SIGN_FRANCE_12.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_SHOP_SIGN_FRANCE_13, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_SHOP_SIGN_FRANCE_13.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_SHOP_SIGN_FRANCE_14, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_SHOP_SIGN_FRANCE_14.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_DECAL_BULLETHOLES_0, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_DECAL_BULLETHOLES_0.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_DECAL_BULLETHOLES_1, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_DECAL_BULLETHOLES_1.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_DECAL_BULLETHOLES_2, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_DECAL_BULLETHOLES_2.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_DECAL_BULLETHOLES_3, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_DECAL_BULLETHOLES_3.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_DECAL_BULLETHOLES_4, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_DECAL_BULLETHOLES_4.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_DECAL_BULLETHOLES_5, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_DECAL_BULLETHOLES_5.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_DECAL_BULLETHOLES_6, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_DECAL_BULLETHOLES_6.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_DECAL_BULLETHOLES_7, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_DECAL_BULLETHOLES_7.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_DECAL_BULLETHOLES_8, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_DECAL_BULLETHOLES_8.getRegistryName())),
+                new BlockItem(ModBlocks.FLOOR_DECAL_GRATE, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.FLOOR_DECAL_GRATE.getRegistryName())),
+                new BlockItem(ModBlocks.FLOOR_DECAL_MANHOLE, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.FLOOR_DECAL_MANHOLE.getRegistryName())),
+                new BlockItem(ModBlocks.FLOWER_BOX_POPPIES, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.FLOWER_BOX_POPPIES.getRegistryName())),
+                new BlockItem(ModBlocks.FLOWER_BOX_AZURE_BLUET, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.FLOWER_BOX_AZURE_BLUET.getRegistryName())),
+                new BlockItem(ModBlocks.FLOWER_BOX_DANDELIONS, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.FLOWER_BOX_DANDELIONS.getRegistryName())),
+                new BlockItem(ModBlocks.FLOWER_BOX_SWEET_BERRY_BUSH, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.FLOWER_BOX_SWEET_BERRY_BUSH.getRegistryName())),
+                new BlockItem(ModBlocks.FLOWER_BOX_SWEET_BERRY_BUSH_GROWN, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.FLOWER_BOX_SWEET_BERRY_BUSH_GROWN.getRegistryName())),
+                new BlockItem(ModBlocks.FOOD_FRENCH_0, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.FOOD_FRENCH_0.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_FLAG_FRANCE, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_FLAG_FRANCE.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_FLAG_FRANCE_RIPPED, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_FLAG_FRANCE_RIPPED.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_FLAG_GERMANY, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_FLAG_GERMANY.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_FLAG_GERMANY_RIPPED, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_FLAG_GERMANY_RIPPED.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_FLAG_JAPAN, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_FLAG_JAPAN.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_FLAG_JAPAN_RIPPED, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_FLAG_JAPAN_RIPPED.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_FLAG_JAPAN_2, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_FLAG_JAPAN_2.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_FLAG_JAPAN_2_RIPPED, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_FLAG_JAPAN_2_RIPPED.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_FLAG_POLAND, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_FLAG_POLAND.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_FLAG_POLAND_RIPPED, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_FLAG_POLAND_RIPPED.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_FLAG_RUSSIA, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_FLAG_RUSSIA.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_FLAG_RUSSIA_RIPPED, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_FLAG_RUSSIA_RIPPED.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_FLAG_ITALY, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_FLAG_ITALY.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_FLAG_ITALY_RIPPED, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_FLAG_ITALY_RIPPED.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_FLAG_NETHERLANDS, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_FLAG_NETHERLANDS.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_FLAG_NETHERLANDS_RIPPED, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_FLAG_NETHERLANDS_RIPPED.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_FLAG_US, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_FLAG_US.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_FLAG_US_RIPPED, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_FLAG_US_RIPPED.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_POSTER_GER_0, new Item.Properties().func_200916_a(ModItemGroups.POSTERS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_POSTER_GER_0.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_POSTER_GER_1, new Item.Properties().func_200916_a(ModItemGroups.POSTERS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_POSTER_GER_1.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_POSTER_GER_2, new Item.Properties().func_200916_a(ModItemGroups.POSTERS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_POSTER_GER_2.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_POSTER_GER_3, new Item.Properties().func_200916_a(ModItemGroups.POSTERS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_POSTER_GER_3.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_POSTER_GER_4, new Item.Properties().func_200916_a(ModItemGroups.POSTERS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_POSTER_GER_4.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_POSTER_GER_5, new Item.Properties().func_200916_a(ModItemGroups.POSTERS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_POSTER_GER_5.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_POSTER_FR_0, new Item.Properties().func_200916_a(ModItemGroups.POSTERS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_POSTER_FR_0.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_POSTER_FR_1, new Item.Properties().func_200916_a(ModItemGroups.POSTERS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_POSTER_FR_1.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_POSTER_FR_2, new Item.Properties().func_200916_a(ModItemGroups.POSTERS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_POSTER_FR_2.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_POSTER_FR_3, new Item.Properties().func_200916_a(ModItemGroups.POSTERS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_POSTER_FR_3.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_POSTER_FR_4, new Item.Properties().func_200916_a(ModItemGroups.POSTERS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_POSTER_FR_4.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_POSTER_FR_5, new Item.Properties().func_200916_a(ModItemGroups.POSTERS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_POSTER_FR_5.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_POSTER_RUS_0, new Item.Properties().func_200916_a(ModItemGroups.POSTERS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_POSTER_RUS_0.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_POSTER_RUS_1, new Item.Properties().func_200916_a(ModItemGroups.POSTERS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_POSTER_RUS_1.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_POSTER_RUS_2, new Item.Properties().func_200916_a(ModItemGroups.POSTERS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_POSTER_RUS_2.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_POSTER_RUS_3, new Item.Properties().func_200916_a(ModItemGroups.POSTERS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_POSTER_RUS_3.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_POSTER_RUS_4, new Item.Properties().func_200916_a(ModItemGroups.POSTERS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_POSTER_RUS_4.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_POSTER_RUS_5, new Item.Properties().func_200916_a(ModItemGroups.POSTERS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_POSTER_RUS_5.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_POSTER_POL_0, new Item.Properties().func_200916_a(ModItemGroups.POSTERS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_POSTER_POL_0.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_POSTER_POL_1, new Item.Properties().func_200916_a(ModItemGroups.POSTERS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_POSTER_POL_1.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_POSTER_POL_2, new Item.Properties().func_200916_a(ModItemGroups.POSTERS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_POSTER_POL_2.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_POSTER_POL_3, new Item.Properties().func_200916_a(ModItemGroups.POSTERS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_POSTER_POL_3.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_POSTER_POL_4, new Item.Properties().func_200916_a(ModItemGroups.POSTERS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_POSTER_POL_4.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_POSTER_POL_5, new Item.Properties().func_200916_a(ModItemGroups.POSTERS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_POSTER_POL_5.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_POSTER_GB_0, new Item.Properties().func_200916_a(ModItemGroups.POSTERS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_POSTER_GB_0.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_POSTER_GB_1, new Item.Properties().func_200916_a(ModItemGroups.POSTERS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_POSTER_GB_1.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_POSTER_GB_2, new Item.Properties().func_200916_a(ModItemGroups.POSTERS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_POSTER_GB_2.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_POSTER_GB_3, new Item.Properties().func_200916_a(ModItemGroups.POSTERS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_POSTER_GB_3.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_POSTER_GB_4, new Item.Properties().func_200916_a(ModItemGroups.POSTERS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_POSTER_GB_4.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_POSTER_GB_5, new Item.Properties().func_200916_a(ModItemGroups.POSTERS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_POSTER_GB_5.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_POSTER_JAP_0, new Item.Properties().func_200916_a(ModItemGroups.POSTERS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_POSTER_JAP_0.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_POSTER_JAP_1, new Item.Properties().func_200916_a(ModItemGroups.POSTERS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_POSTER_JAP_1.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_POSTER_JAP_2, new Item.Properties().func_200916_a(ModItemGroups.POSTERS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_POSTER_JAP_2.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_POSTER_JAP_3, new Item.Properties().func_200916_a(ModItemGroups.POSTERS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_POSTER_JAP_3.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_POSTER_JAP_4, new Item.Properties().func_200916_a(ModItemGroups.POSTERS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_POSTER_JAP_4.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_POSTER_JAP_5, new Item.Properties().func_200916_a(ModItemGroups.POSTERS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_POSTER_JAP_5.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_POSTER_US_0, new Item.Properties().func_200916_a(ModItemGroups.POSTERS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_POSTER_US_0.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_POSTER_US_1, new Item.Properties().func_200916_a(ModItemGroups.POSTERS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_POSTER_US_1.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_POSTER_US_2, new Item.Properties().func_200916_a(ModItemGroups.POSTERS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_POSTER_US_2.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_POSTER_US_3, new Item.Properties().func_200916_a(ModItemGroups.POSTERS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_POSTER_US_3.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_POSTER_US_4, new Item.Properties().func_200916_a(ModItemGroups.POSTERS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_POSTER_US_4.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_POSTER_US_5, new Item.Properties().func_200916_a(ModItemGroups.POSTERS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_POSTER_US_5.getRegistryName())),
+                new BlockItem(ModBlocks.SHERMAN_TANK, new Item.Properties().func_200916_a(ModItemGroups.VEHICLES)).setRegistryName(Objects.requireNonNull(ModBlocks.SHERMAN_TANK.getRegistryName())),
+                new BlockItem(ModBlocks.SHERMAN_TANK_DESTROYED, new Item.Properties().func_200916_a(ModItemGroups.VEHICLES)).setRegistryName(Objects.requireNonNull(ModBlocks.SHERMAN_TANK_DESTROYED.getRegistryName())),
+                new BlockItem(ModBlocks.SHERMAN_TANK_BRITISH, new Item.Properties().func_200916_a(ModItemGroups.VEHICLES)).setRegistryName(Objects.requireNonNull(ModBlocks.SHERMAN_TANK_BRITISH.getRegistryName())),
+                new BlockItem(ModBlocks.SHERMAN_TANK_BRITISH_DESTROYED, new Item.Properties().func_200916_a(ModItemGroups.VEHICLES)).setRegistryName(Objects.requireNonNull(ModBlocks.SHERMAN_TANK_BRITISH_DESTROYED.getRegistryName())),
+                new BlockItem(ModBlocks.PANZERIV_TANK, new Item.Properties().func_200916_a(ModItemGroups.VEHICLES)).setRegistryName(Objects.requireNonNull(ModBlocks.PANZERIV_TANK.getRegistryName())),
+                new BlockItem(ModBlocks.PANZERIV_TANK_DESERT, new Item.Properties().func_200916_a(ModItemGroups.VEHICLES)).setRegistryName(Objects.requireNonNull(ModBlocks.PANZERIV_TANK_DESERT.getRegistryName())),
+                new BlockItem(ModBlocks.PANZERIV_TANK_DESTROYED, new Item.Properties().func_200916_a(ModItemGroups.VEHICLES)).setRegistryName(Objects.requireNonNull(ModBlocks.PANZERIV_TANK_DESTROYED.getRegistryName())),
+                new BlockItem(ModBlocks.PANZERIV_TANK_SNOW, new Item.Properties().func_200916_a(ModItemGroups.VEHICLES)).setRegistryName(Objects.requireNonNull(ModBlocks.PANZERIV_TANK_SNOW.getRegistryName())),
+                new BlockItem(ModBlocks.WILLYS_JEEP, new Item.Properties().func_200916_a(ModItemGroups.VEHICLES)).setRegistryName(Objects.requireNonNull(ModBlocks.WILLYS_JEEP.getRegistryName())),
+                new BlockItem(ModBlocks.WILLYS_JEEP_2, new Item.Properties().func_200916_a(ModItemGroups.VEHICLES)).setRegistryName(Objects.requireNonNull(ModBlocks.WILLYS_JEEP_2.getRegistryName())),
+                new BlockItem(ModBlocks.KUBEL, new Item.Properties().func_200916_a(ModItemGroups.VEHICLES)).setRegistryName(Objects.requireNonNull(ModBlocks.KUBEL.getRegistryName())),
+                new BlockItem(ModBlocks.CHIHA_TANK, new Item.Properties().func_200916_a(ModItemGroups.VEHICLES)).setRegistryName(Objects.requireNonNull(ModBlocks.CHIHA_TANK.getRegistryName())),
+                new BlockItem(ModBlocks.CHIHA_TANK_DESTROYED, new Item.Properties().func_200916_a(ModItemGroups.VEHICLES)).setRegistryName(Objects.requireNonNull(ModBlocks.CHIHA_TANK_DESTROYED.getRegistryName())),
+                new BlockItem(ModBlocks.KUROGANE, new Item.Properties().func_200916_a(ModItemGroups.VEHICLES)).setRegistryName(Objects.requireNonNull(ModBlocks.KUROGANE.getRegistryName())),
+                new BlockItem(ModBlocks.ZERO_PLANE, new Item.Properties().func_200916_a(ModItemGroups.VEHICLES)).setRegistryName(Objects.requireNonNull(ModBlocks.ZERO_PLANE.getRegistryName())),
+                new BlockItem(ModBlocks.FLAK88_SHIELD, new Item.Properties().func_200916_a(ModItemGroups.VEHICLES)).setRegistryName(Objects.requireNonNull(ModBlocks.FLAK88_SHIELD.getRegistryName())),
+                new BlockItem(ModBlocks.FLAK88_SHIELD_DESTROYED, new Item.Properties().func_200916_a(ModItemGroups.VEHICLES)).setRegistryName(Objects.requireNonNull(ModBlocks.FLAK88_SHIELD_DESTROYED.getRegistryName())),
+                new BlockItem(ModBlocks.FLAK88_NOSHIELD, new Item.Properties().func_200916_a(ModItemGroups.VEHICLES)).setRegistryName(Objects.requireNonNull(ModBlocks.FLAK88_NOSHIELD.getRegistryName())),
+                new BlockItem(ModBlocks.FLAK88_NOSHIELD_DESTROYED, new Item.Properties().func_200916_a(ModItemGroups.VEHICLES)).setRegistryName(Objects.requireNonNull(ModBlocks.FLAK88_NOSHIELD_DESTROYED.getRegistryName())),
+                new BlockItem(ModBlocks.TYPE96_SHIELD, new Item.Properties().func_200916_a(ModItemGroups.VEHICLES)).setRegistryName(Objects.requireNonNull(ModBlocks.TYPE96_SHIELD.getRegistryName())),
+                new BlockItem(ModBlocks.TYPE96_SHIELD_DESTROYED, new Item.Properties().func_200916_a(ModItemGroups.VEHICLES)).setRegistryName(Objects.requireNonNull(ModBlocks.TYPE96_SHIELD_DESTROYED.getRegistryName())),
+                new BlockItem(ModBlocks.TYPE96_NOSHIELD, new Item.Properties().func_200916_a(ModItemGroups.VEHICLES)).setRegistryName(Objects.requireNonNull(ModBlocks.TYPE96_NOSHIELD.getRegistryName())),
+                new BlockItem(ModBlocks.TYPE96_NOSHIELD_DESTROYED, new Item.Properties().func_200916_a(ModItemGroups.VEHICLES)).setRegistryName(Objects.requireNonNull(ModBlocks.TYPE96_NOSHIELD_DESTROYED.getRegistryName())),
+                new BlockItem(ModBlocks.TYPE96_SHIELD_ARMY, new Item.Properties().func_200916_a(ModItemGroups.VEHICLES)).setRegistryName(Objects.requireNonNull(ModBlocks.TYPE96_SHIELD_ARMY.getRegistryName())),
+                new BlockItem(ModBlocks.TYPE96_SHIELD_DESTROYED_ARMY, new Item.Properties().func_200916_a(ModItemGroups.VEHICLES)).setRegistryName(Objects.requireNonNull(ModBlocks.TYPE96_SHIELD_DESTROYED_ARMY.getRegistryName())),
+                new BlockItem(ModBlocks.TYPE96_NOSHIELD_ARMY, new Item.Properties().func_200916_a(ModItemGroups.VEHICLES)).setRegistryName(Objects.requireNonNull(ModBlocks.TYPE96_NOSHIELD_ARMY.getRegistryName())),
+                new BlockItem(ModBlocks.TYPE96_NOSHIELD_DESTROYED_ARMY, new Item.Properties().func_200916_a(ModItemGroups.VEHICLES)).setRegistryName(Objects.requireNonNull(ModBlocks.TYPE96_NOSHIELD_DESTROYED_ARMY.getRegistryName())),
+                new BlockItem(ModBlocks.T34_TANK, new Item.Properties().func_200916_a(ModItemGroups.VEHICLES)).setRegistryName(Objects.requireNonNull(ModBlocks.T34_TANK.getRegistryName())),
+                new BlockItem(ModBlocks.LANCIA_1ZM, new Item.Properties().func_200916_a(ModItemGroups.VEHICLES)).setRegistryName(Objects.requireNonNull(ModBlocks.LANCIA_1ZM.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_11_CIVILIAN_0, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_11_CIVILIAN_0.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_11_CIVILIAN_1, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_11_CIVILIAN_1.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_11_CIVILIAN_2, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_11_CIVILIAN_2.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_11_CIVILIAN_3, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_11_CIVILIAN_3.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_11_CIVILIAN_4, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_11_CIVILIAN_4.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_11_CIVILIAN_5, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_11_CIVILIAN_5.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_11_CIVILIAN_6, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_11_CIVILIAN_6.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_11_CIVILIAN_7, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_11_CIVILIAN_7.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_11_CIVILIAN_8, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_11_CIVILIAN_8.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_11_CIVILIAN_9, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_11_CIVILIAN_9.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_11_CIVILIAN_10, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_11_CIVILIAN_10.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_14_CIVILIAN_0, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_14_CIVILIAN_0.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_14_CIVILIAN_1, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_14_CIVILIAN_1.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_14_CIVILIAN_2, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_14_CIVILIAN_2.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_14_CIVILIAN_3, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_14_CIVILIAN_3.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_14_CIVILIAN_4, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_14_CIVILIAN_4.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_14_CIVILIAN_5, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_14_CIVILIAN_5.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_14_CIVILIAN_6, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_14_CIVILIAN_6.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_14_CIVILIAN_7, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_14_CIVILIAN_7.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_14_CIVILIAN_8, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_14_CIVILIAN_8.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_14_CIVILIAN_9, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_14_CIVILIAN_9.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_14_CIVILIAN_10, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_14_CIVILIAN_10.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_14_GERMAN_0, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_14_GERMAN_0.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_14_GERMAN_1, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_14_GERMAN_1.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_14_GERMAN_2, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_14_GERMAN_2.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_14_GERMAN_3, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_14_GERMAN_3.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_14_GERMAN_4, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_14_GERMAN_4.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_14_GERMAN_5, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_14_GERMAN_5.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_14_GERMAN_6, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_14_GERMAN_6.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_14_GERMAN_7, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_14_GERMAN_7.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_14_GERMAN_8, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_14_GERMAN_8.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_14_GERMAN_9, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_14_GERMAN_9.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_14_GERMAN_10, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_14_GERMAN_10.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_14_JAPANESE_0, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_14_JAPANESE_0.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_14_JAPANESE_1, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_14_JAPANESE_1.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_14_JAPANESE_2, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_14_JAPANESE_2.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_14_JAPANESE_3, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_14_JAPANESE_3.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_14_JAPANESE_4, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_14_JAPANESE_4.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_14_JAPANESE_5, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_14_JAPANESE_5.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_14_JAPANESE_6, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_14_JAPANESE_6.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_14_JAPANESE_7, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_14_JAPANESE_7.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_14_JAPANESE_8, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_14_JAPANESE_8.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_14_JAPANESE_9, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_14_JAPANESE_9.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_14_JAPANESE_10, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_14_JAPANESE_10.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_14_SCOTTEH, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_14_SCOTTEH.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_14_MADMAN, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_14_MADMAN.getRegistryName())),
+                new BlockItem(ModBlocks.FRAME_14_WARMONGER, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.FRAME_14_WARMONGER.getRegistryName())),
+
+                new BlockItem(ModBlocks.WOODEN_TARGET, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WOODEN_TARGET.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_SIGN_BOOTCAMP_RECEPTION, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_SIGN_BOOTCAMP_RECEPTION.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_SIGN_BOOTCAMP_A, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_SIGN_BOOTCAMP_A.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_SIGN_BOOTCAMP_B, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_SIGN_BOOTCAMP_B.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_SIGN_BOOTCAMP_C, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_SIGN_BOOTCAMP_C.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_SIGN_BOOTCAMP_D, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_SIGN_BOOTCAMP_D.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_SIGN_BOOTCAMP_E, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_SIGN_BOOTCAMP_E.getRegistryName())),
+                
+                new BlockItem(ModBlocks.WALL_SIGN_0, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_SIGN_0.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_SIGN_1, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_SIGN_1.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_SIGN_2, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_SIGN_2.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_SIGN_3, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_SIGN_3.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_SIGN_4, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_SIGN_4.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_SIGN_5, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_SIGN_5.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_SIGN_6, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_SIGN_6.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_SIGN_7, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_SIGN_7.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_SIGN_8, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_SIGN_8.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_SIGN_9, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_SIGN_9.getRegistryName())),
+                new BlockItem(ModBlocks.WALL_SIGN_10, new Item.Properties().func_200916_a(ModItemGroups.FRAMES)).setRegistryName(Objects.requireNonNull(ModBlocks.WALL_SIGN_10.getRegistryName())),
+
+
+                new BlockItem(ModBlocks.BRICKS_FANCY_0, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.BRICKS_FANCY_0.getRegistryName())),
+                new BlockItem(ModBlocks.BRICKS_FANCY_1, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.BRICKS_FANCY_1.getRegistryName())),
+                new BlockItem(ModBlocks.BRICKS_FANCY_2, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.BRICKS_FANCY_2.getRegistryName())),
+                new BlockItem(ModBlocks.BRICKS_FANCY_3, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.BRICKS_FANCY_3.getRegistryName())),
+
+
+
+                new BlockItem(ModBlocks.MUD, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.MUD.getRegistryName())),
+                
+                new BlockItem(ModBlocks.MUD_DARK, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.MUD_DARK.getRegistryName())),
+                
+                new BlockItem(ModBlocks.STONE_BRICKS_FANCY_0, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.STONE_BRICKS_FANCY_0.getRegistryName())),
+                new BlockItem(ModBlocks.STONE_BRICKS_FANCY_1, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.STONE_BRICKS_FANCY_1.getRegistryName())),
+                new BlockItem(ModBlocks.STONE_BRICKS_FANCY_2, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.STONE_BRICKS_FANCY_2.getRegistryName())),
+                new BlockItem(ModBlocks.STONE_BRICKS_FANCY_3, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.STONE_BRICKS_FANCY_3.getRegistryName())),
+                new BlockItem(ModBlocks.STONE_BRICKS_FANCY_4, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.STONE_BRICKS_FANCY_4.getRegistryName())),
+                new BlockItem(ModBlocks.STONE_BRICKS_FANCY_5, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.STONE_BRICKS_FANCY_5.getRegistryName())),
+                new BlockItem(ModBlocks.STONE_BRICKS_FANCY_6, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.STONE_BRICKS_FANCY_6.getRegistryName())),
+                new BlockItem(ModBlocks.STONE_BRICKS_FANCY_7, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.STONE_BRICKS_FANCY_7.getRegistryName())),
+                
+                new BlockItem(ModBlocks.STONE_FANCY_0, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.STONE_FANCY_0.getRegistryName())),
+                new BlockItem(ModBlocks.STONE_FANCY_1, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.STONE_FANCY_1.getRegistryName())),
+                new BlockItem(ModBlocks.STONE_FANCY_2, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.STONE_FANCY_2.getRegistryName())),
+                new BlockItem(ModBlocks.STONE_FANCY_3, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.STONE_FANCY_3.getRegistryName())),
+                new BlockItem(ModBlocks.STONE_FANCY_4, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.STONE_FANCY_4.getRegistryName())),
+                new BlockItem(ModBlocks.STONE_FANCY_5, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.STONE_FANCY_5.getRegistryName())),
+                new BlockItem(ModBlocks.STONE_FANCY_6, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.STONE_FANCY_6.getRegistryName())),
+                new BlockItem(ModBlocks.STONE_FANCY_7, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.STONE_FANCY_7.getRegistryName())),
+                new BlockItem(ModBlocks.STONE_FANCY_8, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.STONE_FANCY_8.getRegistryName())),
+                new BlockItem(ModBlocks.STONE_FANCY_9, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.STONE_FANCY_9.getRegistryName())),
+                new BlockItem(ModBlocks.STONE_FANCY_10, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.STONE_FANCY_10.getRegistryName())),
+
+                new BlockItem(ModBlocks.WET_SAND, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.WET_SAND.getRegistryName())),
+
+                new BlockItem(ModBlocks.DOOR_WOODEN_GREEN, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.DOOR_WOODEN_GREEN.getRegistryName())),
+                new BlockItem(ModBlocks.DOOR_WOODEN_BLUE, new Item.Properties().func_200916_a(ModItemGroups.BLOCKS)).setRegistryName(Objects.requireNonNull(ModBlocks.DOOR_WOODEN_BLUE.getRegistryName()))
+        );
+    }
+    
+    /**
+     * Has the four-argument shape (block state, block reader, position, entity type) returning
+     * boolean, so it can be passed as a method reference wherever a predicate of that shape is
+     * expected. It reads none of its arguments and returns false for every input.
+     */
+    private static boolean allowMapBarrierSpawn(BlockState state, IBlockReader reader, BlockPos pos, EntityType<?> type) {
+        // No argument is touched, so the result stays false even when any or all arguments are
+        // null.
+        return false;
+    }
+    /**
+     * Same signature and body as allowMapBarrierSpawn; the name does not change behaviour, and it
+     * returns false for any state, reader, position and entity type.
+     */
+    private static boolean allowMapBarrierSolidSpawn(BlockState state, IBlockReader reader, BlockPos pos, EntityType<?> type) {
+        // Returns a constant without reading any argument, so null inputs cannot cause an
+        // exception here.
+        return false;
+    }
+    /**
+     * Same signature and body as the other allowMapBarrier methods; it ignores all four parameters and
+     * yields false for every call.
+     */
+    private static boolean allowMapBarrierBotsSpawn(BlockState state, IBlockReader reader, BlockPos pos, EntityType<?> type) {
+        // Constant false for every input, including null arguments, since none of the parameters
+        // is read.
+        return false;
+    }
+    /**
+     * Same signature and body as allowMapBarrierSpawn, allowMapBarrierSolidSpawn and allowMapBarrierBotsSpawn; any of the
+     * four gives the same result for the same arguments, which is always false.
+     */
+    private static boolean allowMapBarrierPlayersSpawn(BlockState state, IBlockReader reader, BlockPos pos, EntityType<?> type) {
+        // Returns false without looking at the arguments, so the outcome does not depend on block
+        // state, position or entity type.
+        return false;
+    }
 }

@@ -19,7 +19,7 @@ import bf.misc.CameraEntity;
 import bf.misc.DeadCorpseEntity;
 import bf.misc.HeadEntity;
 import bf.misc.MonkeyBombAttributes;
-import bf.assets.Assets;
+import bf.core.Assets;
 import bf.rocket.ArtilleryRocket;
 import bf.rocket.HeavyRocket;
 import bf.rocket.RocketProjectile;
@@ -32,7 +32,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Holds every entity type in the "bf" namespace. Each name constant serves as both the registry
- * path and, through Assets.resourceLocation, the id given to the builder, so the two stay in step
+ * path and, through Assets.getLocation, the id given to the builder, so the two stay in step
  * only while they share the constant.
  */
 public final class ModEntities {
@@ -98,68 +98,68 @@ public final class ModEntities {
     /*
     Grenades
      */
-    public static final RegistryObject<EntityType<GrenadeEntity>> GRENADE_ENTITY = ENTITY_TYPES.register(GRENADE_ENTITY_NAME, () -> EntityType.Builder.<GrenadeEntity>func_220322_a(GrenadeEntity::new, EntityClassification.MISC).func_220321_a(0.4f, 0.4f).setTrackingRange(48).setUpdateInterval(4).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.resourceLocation(GRENADE_ENTITY_NAME).toString()));
+    public static final RegistryObject<EntityType<GrenadeEntity>> GRENADE_ENTITY = ENTITY_TYPES.register(GRENADE_ENTITY_NAME, () -> EntityType.Builder.<GrenadeEntity>func_220322_a(GrenadeEntity::new, EntityClassification.MISC).func_220321_a(0.4f, 0.4f).setTrackingRange(48).setUpdateInterval(4).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.getLocation(GRENADE_ENTITY_NAME).toString()));
     /**
      * Each lambda runs only when the registry event fires, so get() on these fields is valid only
      * after registration. The two floats are hitbox width and height. An update interval of 4
      * sends position every fourth tick, five times a second at 20 ticks per second. Velocity
      * updates are on for every entry, so clients receive motion along with position.
      */
-    public static final RegistryObject<EntityType<FlashGrenadeEntity>> FLASH_GRENADE_ENTITY = ENTITY_TYPES.register(FLASH_GRENADE_ENTITY_NAME, () -> EntityType.Builder.<FlashGrenadeEntity>func_220322_a(FlashGrenadeEntity::new, EntityClassification.MISC).func_220321_a(0.4f, 0.4f).setTrackingRange(48).setUpdateInterval(4).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.resourceLocation(FLASH_GRENADE_ENTITY_NAME).toString()));
-    public static final RegistryObject<EntityType<SmokeGrenadeEntity>> SMOKE_GRENADE_ENTITY = ENTITY_TYPES.register(SMOKE_GRENADE_ENTITY_NAME, () -> EntityType.Builder.<SmokeGrenadeEntity>func_220322_a(SmokeGrenadeEntity::new, EntityClassification.MISC).func_220321_a(0.4f, 0.4f).setTrackingRange(48).setUpdateInterval(4).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.resourceLocation(SMOKE_GRENADE_ENTITY_NAME).toString()));
-    public static final RegistryObject<EntityType<FireZone>> FIRE_GRENADE_ENTITY = ENTITY_TYPES.register(FIRE_GRENADE_ENTITY_NAME, () -> EntityType.Builder.<FireZone>func_220322_a(FireZone::new, EntityClassification.MISC).func_220321_a(0.4f, 0.4f).setTrackingRange(48).setUpdateInterval(4).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.resourceLocation(FIRE_GRENADE_ENTITY_NAME).toString()));
-    public static final RegistryObject<EntityType<WeaponCrate>> DECOY_GRENADE_ENTITY = ENTITY_TYPES.register(DECOY_GRENADE_ENTITY_NAME, () -> EntityType.Builder.<WeaponCrate>func_220322_a(WeaponCrate::new, EntityClassification.MISC).func_220321_a(0.4f, 0.4f).setTrackingRange(48).setUpdateInterval(4).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.resourceLocation(DECOY_GRENADE_ENTITY_NAME).toString()));
+    public static final RegistryObject<EntityType<FlashGrenadeEntity>> FLASH_GRENADE_ENTITY = ENTITY_TYPES.register(FLASH_GRENADE_ENTITY_NAME, () -> EntityType.Builder.<FlashGrenadeEntity>func_220322_a(FlashGrenadeEntity::new, EntityClassification.MISC).func_220321_a(0.4f, 0.4f).setTrackingRange(48).setUpdateInterval(4).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.getLocation(FLASH_GRENADE_ENTITY_NAME).toString()));
+    public static final RegistryObject<EntityType<SmokeGrenadeEntity>> SMOKE_GRENADE_ENTITY = ENTITY_TYPES.register(SMOKE_GRENADE_ENTITY_NAME, () -> EntityType.Builder.<SmokeGrenadeEntity>func_220322_a(SmokeGrenadeEntity::new, EntityClassification.MISC).func_220321_a(0.4f, 0.4f).setTrackingRange(48).setUpdateInterval(4).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.getLocation(SMOKE_GRENADE_ENTITY_NAME).toString()));
+    public static final RegistryObject<EntityType<FireZone>> FIRE_GRENADE_ENTITY = ENTITY_TYPES.register(FIRE_GRENADE_ENTITY_NAME, () -> EntityType.Builder.<FireZone>func_220322_a(FireZone::new, EntityClassification.MISC).func_220321_a(0.4f, 0.4f).setTrackingRange(48).setUpdateInterval(4).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.getLocation(FIRE_GRENADE_ENTITY_NAME).toString()));
+    public static final RegistryObject<EntityType<WeaponCrate>> DECOY_GRENADE_ENTITY = ENTITY_TYPES.register(DECOY_GRENADE_ENTITY_NAME, () -> EntityType.Builder.<WeaponCrate>func_220322_a(WeaponCrate::new, EntityClassification.MISC).func_220321_a(0.4f, 0.4f).setTrackingRange(48).setUpdateInterval(4).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.getLocation(DECOY_GRENADE_ENTITY_NAME).toString()));
     /*
     Restorer Equipment
      */
-    public static final RegistryObject<EntityType<MedicalBagEntity>> MEDICAL_BAG_ENTITY = ENTITY_TYPES.register(MEDICAL_BAG_ENTITY_NAME, () -> EntityType.Builder.<MedicalBagEntity>func_220322_a(MedicalBagEntity::new, EntityClassification.MISC).func_220321_a(0.4f, 0.4f).setTrackingRange(48).setUpdateInterval(4).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.resourceLocation(MEDICAL_BAG_ENTITY_NAME).toString()));
-    public static final RegistryObject<EntityType<AmmoBag>> AMMO_BAG_ENTITY = ENTITY_TYPES.register(AMMO_BAG_ENTITY_NAME, () -> EntityType.Builder.<AmmoBag>func_220322_a(AmmoBag::new, EntityClassification.MISC).func_220321_a(0.4f, 0.4f).setTrackingRange(48).setUpdateInterval(4).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.resourceLocation(AMMO_BAG_ENTITY_NAME).toString()));
+    public static final RegistryObject<EntityType<MedicalBagEntity>> MEDICAL_BAG_ENTITY = ENTITY_TYPES.register(MEDICAL_BAG_ENTITY_NAME, () -> EntityType.Builder.<MedicalBagEntity>func_220322_a(MedicalBagEntity::new, EntityClassification.MISC).func_220321_a(0.4f, 0.4f).setTrackingRange(48).setUpdateInterval(4).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.getLocation(MEDICAL_BAG_ENTITY_NAME).toString()));
+    public static final RegistryObject<EntityType<AmmoBag>> AMMO_BAG_ENTITY = ENTITY_TYPES.register(AMMO_BAG_ENTITY_NAME, () -> EntityType.Builder.<AmmoBag>func_220322_a(AmmoBag::new, EntityClassification.MISC).func_220321_a(0.4f, 0.4f).setTrackingRange(48).setUpdateInterval(4).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.getLocation(AMMO_BAG_ENTITY_NAME).toString()));
     /*
     Equipment
      */
-    public static final RegistryObject<EntityType<BombEntity>> BOMB_ENTITY = ENTITY_TYPES.register(EQUIPMENT_ENTITY_BOMB_NAME, () -> EntityType.Builder.<BombEntity>func_220322_a(BombEntity::new, EntityClassification.MISC).func_220321_a(0.5f, 0.2f).setTrackingRange(48).setUpdateInterval(4).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.resourceLocation(EQUIPMENT_ENTITY_BOMB_NAME).toString()));
+    public static final RegistryObject<EntityType<BombEntity>> BOMB_ENTITY = ENTITY_TYPES.register(EQUIPMENT_ENTITY_BOMB_NAME, () -> EntityType.Builder.<BombEntity>func_220322_a(BombEntity::new, EntityClassification.MISC).func_220321_a(0.5f, 0.2f).setTrackingRange(48).setUpdateInterval(4).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.getLocation(EQUIPMENT_ENTITY_BOMB_NAME).toString()));
     /*
     Misc Entities
      */
-    public static final RegistryObject<EntityType<HeadEntity>> HEAD_ENTITY = ENTITY_TYPES.register(MISC_ENTITY_HEAD_NAME, () -> EntityType.Builder.<HeadEntity>func_220322_a(HeadEntity::new, EntityClassification.MISC).func_220321_a(0.65f, 0.65f).setTrackingRange(48).setUpdateInterval(4).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.resourceLocation(MISC_ENTITY_HEAD_NAME).toString()));
+    public static final RegistryObject<EntityType<HeadEntity>> HEAD_ENTITY = ENTITY_TYPES.register(MISC_ENTITY_HEAD_NAME, () -> EntityType.Builder.<HeadEntity>func_220322_a(HeadEntity::new, EntityClassification.MISC).func_220321_a(0.65f, 0.65f).setTrackingRange(48).setUpdateInterval(4).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.getLocation(MISC_ENTITY_HEAD_NAME).toString()));
     /**
      * Corpse and camera send position only every 20 ticks, which is once a second at the normal
      * tick rate.
      */
-    public static final RegistryObject<EntityType<DeadCorpseEntity>> DEAD_CORPSE_ENTITY = ENTITY_TYPES.register(MISC_ENTITY_DEAD_CORPSE_NAME, () -> EntityType.Builder.<DeadCorpseEntity>func_220322_a(DeadCorpseEntity::new, EntityClassification.MISC).func_220321_a(0.5f, 0.5f).setTrackingRange(48).setUpdateInterval(20).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.resourceLocation(MISC_ENTITY_DEAD_CORPSE_NAME).toString()));
+    public static final RegistryObject<EntityType<DeadCorpseEntity>> DEAD_CORPSE_ENTITY = ENTITY_TYPES.register(MISC_ENTITY_DEAD_CORPSE_NAME, () -> EntityType.Builder.<DeadCorpseEntity>func_220322_a(DeadCorpseEntity::new, EntityClassification.MISC).func_220321_a(0.5f, 0.5f).setTrackingRange(48).setUpdateInterval(20).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.getLocation(MISC_ENTITY_DEAD_CORPSE_NAME).toString()));
     /**
      * A width and height of zero give the camera an empty hitbox.
      */
-    public static final RegistryObject<EntityType<CameraEntity>> CAMERA_ENTITY = ENTITY_TYPES.register(MISC_ENTITY_CAMERA, () -> EntityType.Builder.<CameraEntity>func_220322_a(CameraEntity::new, EntityClassification.MISC).func_220321_a(0.f, 0.f).setTrackingRange(48).setUpdateInterval(20).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.resourceLocation(MISC_ENTITY_CAMERA).toString()));
+    public static final RegistryObject<EntityType<CameraEntity>> CAMERA_ENTITY = ENTITY_TYPES.register(MISC_ENTITY_CAMERA, () -> EntityType.Builder.<CameraEntity>func_220322_a(CameraEntity::new, EntityClassification.MISC).func_220321_a(0.f, 0.f).setTrackingRange(48).setUpdateInterval(20).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.getLocation(MISC_ENTITY_CAMERA).toString()));
     /*
     Rockets
      */
-    public static final RegistryObject<EntityType<RocketProjectile>> ROCKET_ENTITY = ENTITY_TYPES.register(ROCKET_ENTITY_NAME, () -> EntityType.Builder.<RocketProjectile>func_220322_a(RocketProjectile::new, EntityClassification.MISC).func_220321_a(0.4f, 0.4f).setTrackingRange(48).setUpdateInterval(1).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.resourceLocation(ROCKET_ENTITY_NAME).toString()));
+    public static final RegistryObject<EntityType<RocketProjectile>> ROCKET_ENTITY = ENTITY_TYPES.register(ROCKET_ENTITY_NAME, () -> EntityType.Builder.<RocketProjectile>func_220322_a(RocketProjectile::new, EntityClassification.MISC).func_220321_a(0.4f, 0.4f).setTrackingRange(48).setUpdateInterval(1).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.getLocation(ROCKET_ENTITY_NAME).toString()));
     /**
      * Rockets use an interval of 1, so their position goes out every tick instead of every fourth.
      */
-    public static final RegistryObject<EntityType<ArtilleryRocket>> AIRSTRIKE_ROCKET_ENTITY = ENTITY_TYPES.register(AIRSTRIKE_ROCKET_ENTITY_NAME, () -> EntityType.Builder.<ArtilleryRocket> func_220322_a(ArtilleryRocket::new, EntityClassification.MISC).func_220321_a(0.4f, 0.4f).setTrackingRange(48).setUpdateInterval(1).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.resourceLocation(AIRSTRIKE_ROCKET_ENTITY_NAME).toString()));
-    public static final RegistryObject<EntityType<HeavyRocket>> PRECISION_AIRSTRIKE_ROCKET_ENTITY = ENTITY_TYPES.register(PRECISION_AIRSTRIKE_ROCKET_ENTITY_NAME, () -> EntityType.Builder.<HeavyRocket> func_220322_a(HeavyRocket::new, EntityClassification.MISC).func_220321_a(0.4f, 0.4f).setTrackingRange(48).setUpdateInterval(1).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.resourceLocation(PRECISION_AIRSTRIKE_ROCKET_ENTITY_NAME).toString()));
+    public static final RegistryObject<EntityType<ArtilleryRocket>> AIRSTRIKE_ROCKET_ENTITY = ENTITY_TYPES.register(AIRSTRIKE_ROCKET_ENTITY_NAME, () -> EntityType.Builder.<ArtilleryRocket> func_220322_a(ArtilleryRocket::new, EntityClassification.MISC).func_220321_a(0.4f, 0.4f).setTrackingRange(48).setUpdateInterval(1).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.getLocation(AIRSTRIKE_ROCKET_ENTITY_NAME).toString()));
+    public static final RegistryObject<EntityType<HeavyRocket>> PRECISION_AIRSTRIKE_ROCKET_ENTITY = ENTITY_TYPES.register(PRECISION_AIRSTRIKE_ROCKET_ENTITY_NAME, () -> EntityType.Builder.<HeavyRocket> func_220322_a(HeavyRocket::new, EntityClassification.MISC).func_220321_a(0.4f, 0.4f).setTrackingRange(48).setUpdateInterval(1).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.getLocation(PRECISION_AIRSTRIKE_ROCKET_ENTITY_NAME).toString()));
     /*
     Living Entities
      */
-    public static final RegistryObject<EntityType<DeployedTurret>> HUMAN_ENTITY = ENTITY_TYPES.register(LIVING_ENTITY_HUMAN_NAME, () -> EntityType.Builder.<DeployedTurret>func_220322_a(DeployedTurret::new, EntityClassification.MISC).func_220321_a(0.6f, 1.8f).setTrackingRange(128).setUpdateInterval(1).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.resourceLocation(LIVING_ENTITY_HUMAN_NAME).toString()));
+    public static final RegistryObject<EntityType<DeployedTurret>> HUMAN_ENTITY = ENTITY_TYPES.register(LIVING_ENTITY_HUMAN_NAME, () -> EntityType.Builder.<DeployedTurret>func_220322_a(DeployedTurret::new, EntityClassification.MISC).func_220321_a(0.6f, 1.8f).setTrackingRange(128).setUpdateInterval(1).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.getLocation(LIVING_ENTITY_HUMAN_NAME).toString()));
     /**
      * Living entities share a 0.6 by 1.8 box, the size of a player, and a tracking range of 128
      * against 48 for projectiles and props.
      */
-    public static final RegistryObject<EntityType<Bot>> BOT_ENTITY = ENTITY_TYPES.register(LIVING_ENTITY_BOT_NAME, () -> EntityType.Builder.<Bot>func_220322_a(Bot::new, EntityClassification.MISC).func_220321_a(0.6f, 1.8f).setTrackingRange(128).setUpdateInterval(1).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.resourceLocation(LIVING_ENTITY_BOT_NAME).toString()));
-    public static final RegistryObject<EntityType<InfectedAttributes>> INFECTED_ENTITY = ENTITY_TYPES.register(LIVING_ENTITY_INFECTED_NAME, () -> EntityType.Builder.<InfectedAttributes>func_220322_a(InfectedAttributes::new, EntityClassification.MISC).func_220321_a(0.6f, 1.8f).setTrackingRange(128).setUpdateInterval(1).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.resourceLocation(LIVING_ENTITY_INFECTED_NAME).toString()));
-    public static final RegistryObject<EntityType<GunDealerEntity>> GUN_DEALER_ENTITY = ENTITY_TYPES.register(LIVING_ENTITY_GUN_DEALER_NAME, () -> EntityType.Builder.<GunDealerEntity>func_220322_a(GunDealerEntity::new, EntityClassification.MISC).func_220321_a(0.6f, 1.8f).setTrackingRange(128).setUpdateInterval(1).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.resourceLocation(LIVING_ENTITY_GUN_DEALER_NAME).toString()));
+    public static final RegistryObject<EntityType<Bot>> BOT_ENTITY = ENTITY_TYPES.register(LIVING_ENTITY_BOT_NAME, () -> EntityType.Builder.<Bot>func_220322_a(Bot::new, EntityClassification.MISC).func_220321_a(0.6f, 1.8f).setTrackingRange(128).setUpdateInterval(1).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.getLocation(LIVING_ENTITY_BOT_NAME).toString()));
+    public static final RegistryObject<EntityType<InfectedAttributes>> INFECTED_ENTITY = ENTITY_TYPES.register(LIVING_ENTITY_INFECTED_NAME, () -> EntityType.Builder.<InfectedAttributes>func_220322_a(InfectedAttributes::new, EntityClassification.MISC).func_220321_a(0.6f, 1.8f).setTrackingRange(128).setUpdateInterval(1).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.getLocation(LIVING_ENTITY_INFECTED_NAME).toString()));
+    public static final RegistryObject<EntityType<GunDealerEntity>> GUN_DEALER_ENTITY = ENTITY_TYPES.register(LIVING_ENTITY_GUN_DEALER_NAME, () -> EntityType.Builder.<GunDealerEntity>func_220322_a(GunDealerEntity::new, EntityClassification.MISC).func_220321_a(0.6f, 1.8f).setTrackingRange(128).setUpdateInterval(1).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.getLocation(LIVING_ENTITY_GUN_DEALER_NAME).toString()));
     /**
      * Dog and spitter use the same width but are only 1.5 high.
      */
-    public static final RegistryObject<EntityType<InfectedDogAttributes>> INFECTED_DOG_ENTITY = ENTITY_TYPES.register(LIVING_ENTITY_INFECTED_DOG_NAME, () -> EntityType.Builder.<InfectedDogAttributes>func_220322_a(InfectedDogAttributes::new, EntityClassification.MISC).func_220321_a(0.6f, 1.5f).setTrackingRange(128).setUpdateInterval(1).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.resourceLocation(LIVING_ENTITY_INFECTED_DOG_NAME).toString()));
+    public static final RegistryObject<EntityType<InfectedDogAttributes>> INFECTED_DOG_ENTITY = ENTITY_TYPES.register(LIVING_ENTITY_INFECTED_DOG_NAME, () -> EntityType.Builder.<InfectedDogAttributes>func_220322_a(InfectedDogAttributes::new, EntityClassification.MISC).func_220321_a(0.6f, 1.5f).setTrackingRange(128).setUpdateInterval(1).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.getLocation(LIVING_ENTITY_INFECTED_DOG_NAME).toString()));
     /**
      * The spitter's projectile uses a small 0.2 box with the same settings as the throwables.
      */
-    public static final RegistryObject<EntityType<AcidBall>> ACID_BALL_ENTITY = ENTITY_TYPES.register(ACID_BALL_ENTITY_NAME, () -> EntityType.Builder.<AcidBall>func_220322_a(AcidBall::new, EntityClassification.MISC).func_220321_a(0.2f, 0.2f).setTrackingRange(48).setUpdateInterval(4).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.resourceLocation(ACID_BALL_ENTITY_NAME).toString()));
-    public static final RegistryObject<EntityType<InfectedSpitterAttributes>> INFECTED_SPITTER_ENTITY = ENTITY_TYPES.register(LIVING_ENTITY_INFECTED_SPITTER_NAME, () -> EntityType.Builder.<InfectedSpitterAttributes>func_220322_a(InfectedSpitterAttributes::new, EntityClassification.MISC).func_220321_a(0.6f, 1.5f).setTrackingRange(128).setUpdateInterval(1).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.resourceLocation(LIVING_ENTITY_INFECTED_SPITTER_NAME).toString()));
+    public static final RegistryObject<EntityType<AcidBall>> ACID_BALL_ENTITY = ENTITY_TYPES.register(ACID_BALL_ENTITY_NAME, () -> EntityType.Builder.<AcidBall>func_220322_a(AcidBall::new, EntityClassification.MISC).func_220321_a(0.2f, 0.2f).setTrackingRange(48).setUpdateInterval(4).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.getLocation(ACID_BALL_ENTITY_NAME).toString()));
+    public static final RegistryObject<EntityType<InfectedSpitterAttributes>> INFECTED_SPITTER_ENTITY = ENTITY_TYPES.register(LIVING_ENTITY_INFECTED_SPITTER_NAME, () -> EntityType.Builder.<InfectedSpitterAttributes>func_220322_a(InfectedSpitterAttributes::new, EntityClassification.MISC).func_220321_a(0.6f, 1.5f).setTrackingRange(128).setUpdateInterval(1).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.getLocation(LIVING_ENTITY_INFECTED_SPITTER_NAME).toString()));
 
-    public static final RegistryObject<EntityType<MonkeyBombAttributes>> MONKEY_BOMB_ENTITY = ENTITY_TYPES.register(MONKEY_BOMB_ENTITY_NAME, () -> EntityType.Builder.<MonkeyBombAttributes>func_220322_a(MonkeyBombAttributes::new, EntityClassification.MISC).func_220321_a(0.4f, 0.4f).setTrackingRange(48).setUpdateInterval(4).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.resourceLocation(MONKEY_BOMB_ENTITY_NAME).toString()));
+    public static final RegistryObject<EntityType<MonkeyBombAttributes>> MONKEY_BOMB_ENTITY = ENTITY_TYPES.register(MONKEY_BOMB_ENTITY_NAME, () -> EntityType.Builder.<MonkeyBombAttributes>func_220322_a(MonkeyBombAttributes::new, EntityClassification.MISC).func_220321_a(0.4f, 0.4f).setTrackingRange(48).setUpdateInterval(4).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.getLocation(MONKEY_BOMB_ENTITY_NAME).toString()));
 }

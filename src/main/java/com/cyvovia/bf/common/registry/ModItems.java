@@ -3,7 +3,7 @@ package com.cyvovia.bf.common.registry;
 import bf.item.AcidBallItem;
 import bf.item.BasicItem;
 import bf.item.EquipmentItem;
-import bf.item.FireMode;
+import bf.weapon.FireMode;
 import bf.item.SelectionWandItem;
 import bf.equipment.AmmoBagItem;
 import bf.equipment.BombItem;
@@ -19,7 +19,7 @@ import bf.grenade.DecoyGrenadeItem;
 import bf.grenade.FireGrenadeItem;
 import bf.grenade.FlashbangGrenadeItem;
 import bf.grenade.SmokeGrenadeItem;
-import bf.client.Crosshair;
+import bf.render.Crosshair;
 import gun.item.GunItem;
 
 import com.google.common.collect.Maps;

@@ -1,7 +1,8 @@
 package com.cyvovia.bf.common.registry;
 
-import bf.util.Assets;
+import bf.core.Assets;
 
+import com.google.common.collect.Iterables;
 import com.google.common.collect.Maps;
 
 import java.util.HashMap;
@@ -481,11 +482,11 @@ public final class ModSounds {
         return reg;
     }
 
-    // get the sound from the specified id.
+    // get the sound from the specified id, its place in the order the sounds were registered.
     @OnlyIn(Dist.CLIENT)
     public static SoundEvent getSoundFromId(int id) {
-        if (SOUNDS.containsKey(id)) {
-            return SOUNDS.get(id).get();
+        if (id >= 0 && id < SOUND_EVENTS.getEntries().size()) {
+            return Iterables.get(SOUND_EVENTS.getEntries(), id).get();
         }
         return null;
     }

@@ -1,6 +1,7 @@
 /* Stand-in of the maker's library: one end of a length-framed TCP link that carries cloud packets. */
 package com.cyvovia.bflib.cloud;
 
+import java.io.BufferedOutputStream;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
@@ -38,7 +39,10 @@ public class TcpConnection implements ITcpConnectionHandler {
     public TcpConnection(Socket socket, String side, Executor mainThread) throws IOException {
         this.socket = socket;
         this.mainThread = mainThread;
-        this.out = new DataOutputStream(socket.getOutputStream());
+        // Frames go out whole and at once: a barrier answered per console tick must not wait for
+        // the socket's delayed small writes.
+        socket.setTcpNoDelay(true);
+        this.out = new DataOutputStream(new BufferedOutputStream(socket.getOutputStream()));
         synchronized (this.out) {
             this.out.writeUTF(side);
             this.out.flush();

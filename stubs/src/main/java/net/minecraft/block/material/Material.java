@@ -20,6 +20,8 @@ public final class Material {
     public static final Material field_151595_p = new Material(false);
     /** CARPET */
     public static final Material field_151593_r = new Material(false);
+    /** WATER */
+    public static final Material field_151586_h = new Material(true);
 
     private final boolean replaceable;
 

@@ -1,7 +1,11 @@
 /* Stand-in of Minecraft 1.16.5 with Forge: a key binding whose state the client stand-in sets from console input. */
 package net.minecraft.client.settings;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 public class KeyBinding {
+    private static final List<KeyBinding> ALL = new CopyOnWriteArrayList<>();
     private final String description;
     private final int keyCode;
     private boolean pressed;
@@ -10,6 +14,15 @@ public class KeyBinding {
     public KeyBinding(String description, int keyCode, String category) {
         this.description = description;
         this.keyCode = keyCode;
+        ALL.add(this);
+    }
+
+    /** unPressAllKeys: every binding goes up and loses the presses not yet taken */
+    public static void func_74506_a() {
+        for (KeyBinding binding : ALL) {
+            binding.pressed = false;
+            binding.pressTime = 0;
+        }
     }
 
     /** isKeyDown */

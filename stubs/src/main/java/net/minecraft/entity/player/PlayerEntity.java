@@ -3,6 +3,7 @@ package net.minecraft.entity.player;
 
 import com.mojang.authlib.GameProfile;
 import java.util.List;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntitySize;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -15,6 +16,7 @@ import net.minecraft.inventory.container.PlayerContainer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.FoodStats;
+import net.minecraft.util.Hand;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
@@ -135,6 +137,12 @@ public abstract class PlayerEntity extends LivingEntity {
     @Override
     public boolean func_70097_a(DamageSource source, float amount) {
         return !this.func_184812_l_() && super.func_70097_a(source, amount);
+    }
+
+    /** attackTargetEntityWithCurrentItem: a blow of the player's attack damage (the swing comes first) */
+    public void func_71059_n(Entity target) {
+        this.func_184609_a(Hand.MAIN_HAND);
+        target.func_70097_a(DamageSource.func_76365_a(this), (float) this.func_233637_b_(Attributes.field_233823_f_));
     }
 
     @Override

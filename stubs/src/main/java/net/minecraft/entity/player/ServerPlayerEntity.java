@@ -20,6 +20,8 @@ public class ServerPlayerEntity extends PlayerEntity {
     public ServerPlayNetHandler field_71135_a;
     /** server */
     public final MinecraftServer field_71133_b;
+    /** ping: the connection's latency in milliseconds (0: the console's players are local) */
+    public int field_71138_i;
 
     public ServerPlayerEntity(MinecraftServer server, ServerWorld world, GameProfile profile) {
         super(world, new BlockPos(0, 0, 0), 0.0F, profile);

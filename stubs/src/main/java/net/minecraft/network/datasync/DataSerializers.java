@@ -5,6 +5,8 @@ import net.minecraft.item.ItemStack;
 
 public final class DataSerializers {
     /** ITEMSTACK */
+    /** STRING */
+    public static final IDataSerializer<String> field_187194_d = value -> value;
     public static final IDataSerializer<ItemStack> field_187196_f = ItemStack::func_77946_l;
 
     private DataSerializers() {

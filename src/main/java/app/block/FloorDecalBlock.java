@@ -1,0 +1,27 @@
+package app.block;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.world.IBlockReader;
+
+/**
+ * A flat plate lying on the floor, such as a grate or a manhole cover.
+ */
+public class FloorDecalBlock extends PropBlock
+{
+    protected static final VoxelShape shape = Block.func_208617_a(0.0D, 0.0D, 0.0D, 16.0D, 1.0D, 16.0D);
+
+    public FloorDecalBlock(final AbstractBlock.Properties blockProperties)
+    {
+        super(blockProperties);
+    }
+
+    public VoxelShape func_220053_a(final BlockState blockState, final IBlockReader blockAccess, final BlockPos pos, final ISelectionContext context)
+    {
+        return FloorDecalBlock.shape;
+    }
+}

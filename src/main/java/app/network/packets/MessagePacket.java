@@ -1,0 +1,33 @@
+package app.network.packets;
+
+import bf.cutscene.ChatPayload;
+
+import java.util.function.Supplier;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.PacketBuffer;
+import net.minecraftforge.fml.network.NetworkEvent;
+
+/**
+ * A map's cutscene for one player; the client plays it.
+ */
+public class MessagePacket {
+    private final ChatPayload payload;
+
+    public MessagePacket(ChatPayload payload) {
+        this.payload = payload;
+    }
+
+    public void encode(PacketBuffer buffer) {
+        this.payload.write(buffer);
+    }
+
+    public static MessagePacket decode(PacketBuffer buffer) {
+        return new MessagePacket(ChatPayload.read(buffer));
+    }
+
+    public void handle(Supplier<NetworkEvent.Context> context) {
+        context.get().enqueueWork(() -> this.payload.play(Minecraft.func_71410_x()));
+        context.get().setPacketHandled(true);
+    }
+}

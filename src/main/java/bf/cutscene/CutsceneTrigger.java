@@ -1,0 +1,9 @@
+package bf.cutscene;
+
+/**
+ * The moments of a game at which a map's cutscene plays.
+ */
+public enum CutsceneTrigger {
+    GAME_START,
+    GAME_END
+}

@@ -1,0 +1,10 @@
+package bf.item;
+
+/**
+ * A card of the collectibles catalogue.
+ */
+public class CardItem extends CollectibleItem {
+    public CardItem(int id, String resourceName, String displayName) {
+        super(id, resourceName, displayName);
+    }
+}
