@@ -39,7 +39,7 @@ public class ModMain {
         CloudPackets.register();
         MinecraftForge.EVENT_BUS.register(ModEvents.class);
         if (FMLEnvironment.dist == Dist.CLIENT) {
-            modBus.addListener(BlockFrontRegistry::registerParticles);
+            modBus.addListener(EventPriority.LOWEST, BlockFrontRegistry::registerParticles);
             modBus.addListener(ClientEvents::onClientSetup);
             MinecraftForge.EVENT_BUS.register(ClientEvents.class);
         }

@@ -129,7 +129,7 @@ class ClientEventsTest {
     }
 
     @Test
-    void aShotRaisesTheArmsForTwoSecondsAndATrailReachesItsTarget(@TempDir Path dir) throws Exception {
+    void aimingRaisesTheArmsAndATrailReachesItsTarget(@TempDir Path dir) throws Exception {
         Console console = Console.start(dir);
         console.run("join Op");
         console.run("give Op gun_thompson");
@@ -140,12 +140,14 @@ class ClientEventsTest {
             return model.field_178723_h.field_78795_f;
         };
         assertEquals(-0.5F, rightArm.call(), 0.11F);
-        console.run("mouse Op left down");
-        console.run("tick 1");
-        console.run("mouse Op left up");
-        assertEquals(-1.6F, rightArm.call(), 0.11F);
-        console.run("tick 40");
-        assertEquals(-0.5F, rightArm.call(), 0.11F);
+        // The right button toggles the aim
+        for (float expected : new float[] {-1.6F, -0.5F}) {
+            console.run("mouse Op right down");
+            console.run("tick 1");
+            console.run("mouse Op right up");
+            console.run("tick 1");
+            assertEquals(expected, rightArm.call(), 0.11F);
+        }
         console.stop();
         FollowingTrail trail = new FollowingTrail(Vector3d.field_186680_a, new Vector3d(20.0, 0.0, 0.0), 1.0F);
         assertTrue(trail.tick(null));
