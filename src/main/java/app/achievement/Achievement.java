@@ -2,24 +2,17 @@ package app.achievement;
 
 import app.match.GameMode;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.DamageSource;
 
 /**
- * An achievement of the stat service, known there by its id. Kill achievements carry the
- * condition a kill must meet; the others (a victory, a rage quit) are given by the code that sees
- * them happen.
+ * An achievement of the stat service, known there by its id.
  */
 public class Achievement {
     private final int id;
-    @Nullable
-    private final Condition condition;
 
-    public Achievement(int id, @Nullable Condition condition) {
+    public Achievement(int id) {
         this.id = id;
-        this.condition = condition;
     }
 
     public int getId() {
@@ -27,13 +20,11 @@ public class Achievement {
     }
 
     /**
-     * Whether the killer named by the damage source earns this with the death of the victim.
+     * Whether the killer named by the damage source earns this with the death of the victim. None
+     * of the known achievements is earned by a kill: a victory and a rage quit are given by the
+     * code that sees them happen.
      */
     public boolean isEarned(PlayerEntity victim, DamageSource source, GameMode match) {
-        return this.condition != null && this.condition.test(victim, source, match);
-    }
-
-    public interface Condition {
-        boolean test(PlayerEntity victim, DamageSource source, GameMode match);
+        return false;
     }
 }

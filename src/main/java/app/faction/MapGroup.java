@@ -2,6 +2,7 @@ package app.faction;
 
 import app.match.AttachmentManager;
 import app.match.GameMode;
+import bf.util.RandomUtil;
 import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
@@ -53,11 +54,11 @@ public final class MapGroup {
     }
 
     public String pickLinkedGroup(Random random) {
-        return this.linkedGroups.get(random.nextInt(this.linkedGroups.size()));
+        return RandomUtil.pickRandom(this.linkedGroups, random);
     }
 
     public MapDefinition pickRandomMap(Random random) {
-        return this.maps.get(random.nextInt(this.maps.size()));
+        return RandomUtil.pickRandom(this.maps, random);
     }
 
     public String getGameType() {

@@ -125,11 +125,13 @@ public abstract class ClientGameMode {
     }
 
     /**
-     * The scoreboard's top band: the game's title, the map and the phase timer.
+     * The scoreboard's frame: a top band with the game's title, the map and the phase timer, and
+     * under it the dark body the rows are drawn on from y + 29.
      */
     @OnlyIn(Dist.CLIENT)
     protected void renderScoreboardHeader(final MatrixStack matrixStack, final Minecraft minecraft, final int x, final int y, final int width) {
         DebugRenderer.drawRect(x, y, width, 26.0, 0, 0.8F);
+        DebugRenderer.drawRect(x, y + 27, width, 209.0, 0, 0.5F);
         DebugRenderer.drawText(matrixStack, this.gameMode.getTitleComponent().func_230532_e_().func_240699_a_(TextFormatting.BOLD), x + 4, y + 4);
         DebugRenderer.drawRightText(minecraft, matrixStack, new StringTextComponent(I18n.func_135052_a("bf.menu.button.map") + ": " + this.gameMode.getMapName().toUpperCase(Locale.ROOT)), x + width - 4, y + 4);
         DebugRenderer.drawCenteredText(matrixStack, new StringTextComponent(this.getTimerText()).func_240699_a_(TextFormatting.BOLD), x + width / 2.0, y + 15);
@@ -158,7 +160,7 @@ public abstract class ClientGameMode {
 
     @OnlyIn(Dist.CLIENT)
     public boolean usesCustomHud() {
-        return false;
+        return true;
     }
 
     public ArrayList<DebugRenderer.HudEntry> getHudEntries(final Minecraft minecraft) {
@@ -167,7 +169,7 @@ public abstract class ClientGameMode {
 
     @OnlyIn(Dist.CLIENT)
     public boolean usesDefaultScoreboard() {
-        return true;
+        return false;
     }
 
     /**

@@ -2,7 +2,7 @@ package bf.aim;
 
 /**
  * The local player's aim: how far the view has zoomed toward the held gun's scope zoom, and the
- * ticks left of the kick a shot gives the aimed view.
+ * state each shot sets.
  */
 public final class Aim {
     /** Zoom gained or lost per client tick. */
@@ -16,13 +16,9 @@ public final class Aim {
     }
 
     /**
-     * One client tick: moves progress one step toward the zoom (0 when not aiming) and counts the
-     * kick down.
+     * One client tick: moves progress one step toward the zoom (0 when not aiming).
      */
     public static void tick(float zoom) {
         progress = progress < zoom ? Math.min(zoom, progress + STEP) : Math.max(zoom, progress - STEP);
-        if (state > 0) {
-            --state;
-        }
     }
 }

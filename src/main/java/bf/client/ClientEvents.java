@@ -17,7 +17,6 @@ import bf.network.Packets;
 import bf.player.PlayerDataManager;
 import bf.render.Crosshair;
 import bf.render.DebugRenderer;
-import bf.render.Recoil;
 import gun.item.GunItem;
 
 import net.minecraft.client.Minecraft;
@@ -80,7 +79,6 @@ public final class ClientEvents {
         }
         AnimationHandler.getInstance().tick();
         Crosshair.tick();
-        Recoil.tick();
         PlayerEntity player = minecraft.field_71439_g;
         if (player == null || minecraft.field_71441_e == null) {
             return;

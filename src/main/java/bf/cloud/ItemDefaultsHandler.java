@@ -18,16 +18,11 @@ public final class ItemDefaultsHandler {
     }
 
     /**
-     * With replace, the compound takes the place of the one the id had under that name; without,
-     * an id that already has one keeps it.
+     * The compound takes the place of the one the id had under that name (ItemDefaultsPacket sends
+     * entries only when they replace).
      */
     public static void addItemDefault(String name, int id, FDSTagCompound tag, boolean replace) {
-        Map<Integer, FDSTagCompound> defaults = DEFAULTS.computeIfAbsent(name, key -> new HashMap<>());
-        if (replace) {
-            defaults.put(id, tag);
-        } else {
-            defaults.putIfAbsent(id, tag);
-        }
+        DEFAULTS.computeIfAbsent(name, key -> new HashMap<>()).put(id, tag);
     }
 
     /** The default compound of the item id under that name, or null. */

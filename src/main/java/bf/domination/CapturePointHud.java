@@ -52,7 +52,6 @@ public final class CapturePointHud extends ClientGameMode {
         final int startX = w / 2 - 165;
         final int startY = h / 2 - 118;
         this.renderScoreboardHeader(matrixStack, minecraft, startX, startY, 330);
-        DebugRenderer.drawRect(startX, startY + 27, 330.0, 209.0, 0, 0.5F);
         this.renderTeam(matrixStack, minecraft, "Allies", startX, startY + 29);
         this.renderTeam(matrixStack, minecraft, "Axis", startX + 167, startY + 29);
     }
@@ -65,18 +64,6 @@ public final class CapturePointHud extends ClientGameMode {
 
     private IFormattableTextComponent teamScore(final Team team) {
         return new StringTextComponent(team.getName() + " " + team.getStat("score") + "/" + DominationGame.MAX_SCORE).func_230530_a_(team.getStyle());
-    }
-
-    @Override
-    @OnlyIn(Dist.CLIENT)
-    public boolean usesCustomHud() {
-        return true;
-    }
-
-    @Override
-    @OnlyIn(Dist.CLIENT)
-    public boolean usesDefaultScoreboard() {
-        return false;
     }
 
     /**

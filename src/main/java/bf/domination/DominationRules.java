@@ -67,10 +67,6 @@ public final class DominationRules extends GameRules {
                     game.ammoPoints.add(new AmmoPoint(position));
                     Messenger.sendText(sender, "Ammunition point added. (" + game.ammoPoints.size() + ")");
                     return;
-                case "ammoclear":
-                    game.ammoPoints.clear();
-                    Messenger.sendText(sender, "All ammunition points cleared.");
-                    return;
                 case "map":
                     if (args.length >= 2) {
                         Messenger.sendMessage(sender, new TranslationTextComponent("bf.message.command.game.mapname", args[1]));
@@ -90,6 +86,6 @@ public final class DominationRules extends GameRules {
         usage.add("<spawnadd|spawnclear> <Allies|Axis> (Add Team Spawn/Clear the Team's Spawns)");
         usage.add("cpadd <name> (Add Capture Point)");
         usage.add("cpremove (Remove the Capture Point you stand on)");
-        usage.add("<ammoadd|ammoclear> (Add Ammunition Point/Clear All)");
+        usage.add("ammoadd (Add Ammunition Point)");
     }
 }

@@ -7,8 +7,8 @@ import java.util.Random;
 import net.minecraft.client.Minecraft;
 
 /**
- * A raid that comes every so many minutes: the last ten seconds are counted down with a beep each
- * second, then the air raid siren sounds and the count starts over.
+ * A raid that comes every so many minutes: when the count reaches zero the air raid siren sounds
+ * and the count starts over.
  */
 public class Countdown extends Feature {
     private final int length;
@@ -27,8 +27,6 @@ public class Countdown extends Feature {
         if (--this.remaining <= 0) {
             this.remaining = this.length;
             minecraft.field_71439_g.func_184185_a(ModSounds.SOUND_MISC_AIR_RAID_SIREN.get(), 1.0F, 1.0F);
-        } else if (this.remaining <= 200 && this.remaining % 20 == 0) {
-            minecraft.field_71439_g.func_184185_a(ModSounds.SOUND_MATCH_COUNTDOWN.get(), 1.0F, 1.0F);
         }
     }
 }

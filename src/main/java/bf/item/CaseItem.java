@@ -10,8 +10,4 @@ public class CaseItem extends CollectibleItem {
         super(id, resourceName, displayName);
         this.key = key;
     }
-
-    public CollectibleItem getKey() {
-        return this.key;
-    }
 }

@@ -12,8 +12,4 @@ public class NationArmorItem extends CollectibleItem {
         super(id, resourceName, displayName);
         this.nation = nation;
     }
-
-    public Faction.Nation getNation() {
-        return this.nation;
-    }
 }

@@ -316,13 +316,12 @@ public final class Packets {
          */
         public static void sendUpdates(MinecraftServer server) {
             boolean newSecond = server.func_71259_af() % 20 == 0;
-            Map<GameMode, GameSyncPacket> packets = new HashMap<>();
             for (ServerPlayerEntity player : server.func_184103_al().func_181057_v()) {
                 String name = player.func_195047_I_();
                 GameMode game = AttachmentManager.getInstance().getGameOf(player);
                 if (!SENT.containsKey(name) || SENT.get(name) != game || newSecond && game != null) {
                     SENT.put(name, game);
-                    PacketSender.sendTo(packets.computeIfAbsent(game, key -> of(key, server)), player);
+                    PacketSender.sendTo(of(game, server), player);
                 }
             }
         }

@@ -3,7 +3,6 @@ package bf.render;
 import app.match.GameMode;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
-import com.mojang.blaze3d.systems.RenderSystem;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.client.Minecraft;
@@ -130,22 +129,14 @@ public final class DebugRenderer {
     }
 
     /**
-     * A texture facing the viewer at a world position; size 64 is one block. A translucent one is
-     * drawn at half opacity.
+     * A texture facing the viewer at a world position; size 64 is one block. Every caller passes
+     * false for the flag, which changes nothing here.
      */
-    public static void renderTexture(final MatrixStack matrixStack, final ResourceLocation texture, final Vector3d position, final float size, final boolean translucent) {
+    public static void renderTexture(final MatrixStack matrixStack, final ResourceLocation texture, final Vector3d position, final float size, final boolean flag) {
         matrixStack.func_227860_a_();
         moveToWorld(matrixStack, position.field_72450_a, position.field_72448_b, position.field_72449_c);
         matrixStack.func_227862_a_(1.0F / PIXELS_PER_BLOCK, -1.0F / PIXELS_PER_BLOCK, 1.0F / PIXELS_PER_BLOCK);
-        if (translucent) {
-            RenderSystem.enableBlend();
-            RenderSystem.color4f(1.0F, 1.0F, 1.0F, 0.5F);
-        }
         drawTexture(matrixStack, -size / 2.0, -size / 2.0, texture, size, size);
-        if (translucent) {
-            RenderSystem.color4f(1.0F, 1.0F, 1.0F, 1.0F);
-            RenderSystem.disableBlend();
-        }
         matrixStack.func_227865_b_();
     }
 

@@ -32,21 +32,8 @@ public final class InfectedClientHandler extends ClientGameMode {
         final int startX = w / 2 - 165;
         final int startY = h / 2 - 118;
         this.renderScoreboardHeader(matrixStack, minecraft, startX, startY, 330);
-        DebugRenderer.drawRect(startX, startY + 27, 330.0, 209.0, 0, 0.5F);
         DebugRenderer.drawText(matrixStack, new StringTextComponent("Wave " + this.game.wave).func_240699_a_(TextFormatting.DARK_RED), startX + 4, startY + 29);
         this.renderTeamRows(matrixStack, minecraft, this.game.getPlayerManager().getTeam("Survivors"), startX, startY + 40, 330);
-    }
-
-    @Override
-    @OnlyIn(Dist.CLIENT)
-    public boolean usesCustomHud() {
-        return true;
-    }
-
-    @Override
-    @OnlyIn(Dist.CLIENT)
-    public boolean usesDefaultScoreboard() {
-        return false;
     }
 
     @Override

@@ -62,12 +62,6 @@ public final class InfectedRules extends GameRules {
                 game.gunStores.add(position);
                 Messenger.sendText(sender, "Gun store added. (" + game.gunStores.size() + ")");
                 return;
-            case "clear":
-                game.zones.clear();
-                game.doors.clear();
-                game.gunStores.clear();
-                Messenger.sendText(sender, "All zones, doors and gun stores cleared.");
-                return;
             case "map":
                 if (args.length >= 2) {
                     Messenger.sendMessage(sender, new TranslationTextComponent("bf.message.command.game.mapname", args[1]));
@@ -89,7 +83,6 @@ public final class InfectedRules extends GameRules {
         usage.add("zone <ID> (Add an Infected Spawn to the Zone; the zone main is always active)");
         usage.add("door <zone ID> (Add a Door of the Zone)");
         usage.add("gunstore (Add a Gun Dealer Spot)");
-        usage.add("clear (Clear Zones, Doors and Gun Stores)");
         usage.add("map <ID> (Set the Game's map type)");
     }
 }

@@ -23,12 +23,6 @@ public enum RoundType {
     /** Half as many mobs, but dogs; each howls as it appears. */
     DOGS(1, ModSounds.SOUND_MATCH_GAMEMODE_INF_DOG_ROUND, ModSounds.SOUND_MATCH_GAMEMODE_INF_DOG_ROUND_END, 0.5F, new Handler() {
         @Override
-        public void onRoundStart(final InfectedGame game, final World world, final int count) {
-            Handler.super.onRoundStart(game, world, count);
-            MatchPlayers.sendGameText(game, TextFormatting.DARK_RED + String.format("%s dogs are coming!", count));
-        }
-
-        @Override
         public void onMobSpawned(final InfectedGame game, final InfectedAttributes mob, final World world) {
             world.func_184133_a((PlayerEntity) null, mob.func_233580_cy_(), ModSounds.SOUND_ENTITY_INFECTED_DOG_HOWL.get(), SoundCategory.HOSTILE, 2.0F, 1.0F);
         }

@@ -7,10 +7,10 @@ import app.match.Team;
 import bf.dealer.GunDealerEntity;
 import bf.gameplay.SpawnPoint;
 import bf.player.PlayerDataManager;
+import bf.util.RandomUtil;
 import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
-import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
@@ -26,7 +26,7 @@ import net.minecraft.util.text.Style;
 
 /**
  * The players of an infected game: the "Survivors" who fight the waves together, and the
- * "Spectator" team. Survivors start at one of the random spawns (the lobby when there is none).
+ * "Spectator" team. Survivors start at one of the random spawns.
  * A survivor who dies during a wave counts as dead until the next wave starts and waits in the
  * lobby; survivors cannot hurt each other, nor the gun dealer.
  */
@@ -40,18 +40,11 @@ public final class SurvivorLobby extends PlayerManager {
         this.addTeam(new Team("Spectator", this.getTeamSize(), Style.field_240709_b_.func_240718_a_(Color.func_240743_a_(11184810))));
     }
 
-    /**
-     * A random spawn, or the lobby while there are none (null when neither is set).
-     */
-    private SpawnPoint pickSpawn(final Random random) {
-        return this.randomSpawns.isEmpty() ? this.lobbySpawn : this.randomSpawns.get(random.nextInt(this.randomSpawns.size())).copy();
-    }
-
     @Override
     public void onPlayerJoinTeam(final ServerPlayerEntity player, final Team team) {
         super.onPlayerJoinTeam(player, team);
         PlayerDataManager.getByPlayer(player).setDead(false);
-        MatchPlayers.applyLoadoutToPlayer(player, this.pickSpawn(player.field_70170_p.func_201674_k()));
+        MatchPlayers.applyLoadoutToPlayer(player, RandomUtil.pickRandom(this.randomSpawns, player.field_70170_p.func_201674_k()));
         MatchPlayers.healPlayer(player);
     }
 
@@ -86,16 +79,16 @@ public final class SurvivorLobby extends PlayerManager {
     @Override
     public void respawnPlayer(final PlayerEntity player) {
         final boolean dead = PlayerDataManager.getByPlayer(player).isDead();
-        MatchPlayers.applyLoadoutToPlayer(player, dead ? this.lobbySpawn : this.pickSpawn(player.field_70170_p.func_201674_k()));
+        MatchPlayers.applyLoadoutToPlayer(player, dead ? this.lobbySpawn : RandomUtil.pickRandom(this.randomSpawns, player.field_70170_p.func_201674_k()));
         MatchPlayers.healPlayer(player);
     }
 
     /**
-     * No harm from other players, and none while dead.
+     * No harm from other players.
      */
     @Override
     public boolean canPlayerBeDamaged(final PlayerEntity player, final DamageSource source) {
-        return !(source.func_76346_g() instanceof PlayerEntity) && !PlayerDataManager.getByPlayer(player).isDead();
+        return !(source.func_76346_g() instanceof PlayerEntity);
     }
 
     @Override

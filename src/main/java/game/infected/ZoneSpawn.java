@@ -6,16 +6,13 @@ import bf.gameplay.SpawnPoint;
  * A point of a spawn zone where infected appear.
  */
 public class ZoneSpawn {
-    private final String zoneId;
     private final SpawnPoint spawnPoint;
 
+    /**
+     * The zone is the one whose spawn list holds this spawn; the spawn keeps only its point.
+     */
     public ZoneSpawn(final String zoneId, final SpawnPoint spawnPoint) {
-        this.zoneId = zoneId;
         this.spawnPoint = spawnPoint;
-    }
-
-    public String getZoneId() {
-        return this.zoneId;
     }
 
     public SpawnPoint getSpawnPoint() {

@@ -8,7 +8,6 @@ import app.match.GameRules;
 import app.match.GameState;
 import app.match.GameTimer;
 import app.match.MatchPlayers;
-import app.match.Team;
 import bf.core.Assets;
 import bf.cutscene.CutsceneTrigger;
 import bf.gameplay.SpawnPoint;
@@ -63,44 +62,27 @@ public final class GameMatch extends GameMode {
             case PREGAME:
                 // The countdown runs only with enough players; below that it is held at 15 seconds.
                 if (names.size() >= this.getMinPlayers()) {
-                    this.pregameTimer.tick(this);
+                    this.countDown(this.pregameTimer, 15, names);
                 } else if (this.pregameTimer.getSeconds() < 15) {
                     this.pregameTimer.setSeconds(15);
-                    MatchPlayers.disableFlagsForMatch(this);
-                }
-                if (names.size() >= 6 && this.pregameTimer.getSeconds() > 16) {
-                    this.pregameTimer.setSeconds(15);
-                }
-                if (this.pregameTimer.isRunning() && this.pregameTimer.getSeconds() <= 15 && this.pregameTimer.isNewSecond()) {
-                    MatchPlayers.playSoundToNamesDefault(names, ModSounds.SOUND_MATCH_COUNTDOWN.get());
-                }
-                if (this.pregameTimer.isRunning() && this.pregameTimer.getSeconds() <= 5) {
-                    MatchPlayers.enableFlagsForMatch(this);
                 }
                 if (!this.pregameTimer.isRunning()) {
-                    this.startGame(world, names);
+                    this.startGame(world);
                 }
                 break;
             case GAME:
-                this.gameTimer.tick(this);
-                MatchPlayers.disableFlagsForMatch(this);
-                if (this.gameTimer.isRunning() && this.gameTimer.getSeconds() <= 20 && this.gameTimer.isNewSecond()) {
-                    MatchPlayers.playSoundToNamesDefault(names, ModSounds.SOUND_MATCH_COUNTDOWN.get());
-                }
+                this.countDown(this.gameTimer, 20, names);
                 if (this.checkWinCondition()) {
                     this.announceResult(world, names);
                     this.setGameState(GameState.POSTGAME);
-                    MatchPlayers.enableFlagsForMatch(this);
                 }
                 break;
             case POSTGAME:
                 this.postgameTimer.tick(this);
-                MatchPlayers.enableFlagsForMatch(this);
                 if (this.postgameTimer.getSeconds() <= 20 && !this.isVotingMap()) {
                     this.startVote(world);
                 }
                 if (!this.postgameTimer.isRunning()) {
-                    MatchPlayers.disableFlagsForMatch(this);
                     if (!this.resolveVote()) {
                         MatchPlayers.setStateForNames(this.players.getPlayerNames(), "bf.message.disconnect.mm.restarting");
                     }
@@ -111,33 +93,37 @@ public final class GameMatch extends GameMode {
     }
 
     /**
-     * Everyone is placed at a free spawn with fresh spawn protection, healed and given their class
-     * kit (a random one for those who chose none).
+     * Counts the timer down, with the countdown sound at each of its last seconds.
      */
-    private void startGame(final World world, final ArrayList<String> names) {
-        MatchPlayers.disableFlagsForMatch(this);
-        this.setGameState(GameState.GAME);
-        final Team team = this.players.getDefaultTeam();
-        team.prepare(world.func_201674_k());
-        names.forEach(name -> {
-            MatchPlayers.applyLoadoutToName(name, this.players.findSpawn(world));
-            MatchPlayers.setStatForName(this, name, "spawnPro", TeamMode.SPAWN_PROTECTION);
-        });
-        MatchPlayers.applyClassLoadouts(this);
-        MatchPlayers.healNames(names);
-        MatchPlayers.sendLocalizedToTeam(this, team, "gamemode_intro");
+    private void countDown(final GameTimer timer, final int lastSeconds, final ArrayList<String> names) {
+        timer.tick(this);
+        if (timer.isRunning() && timer.getSeconds() <= lastSeconds && timer.isNewSecond()) {
+            MatchPlayers.playSoundToNamesDefault(names, ModSounds.SOUND_MATCH_COUNTDOWN.get());
+        }
     }
 
     /**
-     * The end of the game: the winner (best score; equal best scores are a tie), the top players,
-     * and the rewards when they are enabled.
+     * Everyone goes to a random spawn, healed and with their class kit (a random one for those
+     * who chose none).
+     */
+    private void startGame(final World world) {
+        this.setGameState(GameState.GAME);
+        this.players.getDefaultTeam().prepare(world.func_201674_k());
+        this.players.assignSpawns(world);
+        MatchPlayers.applyClassLoadouts(this);
+        MatchPlayers.healNames(this.players.getPlayerNames());
+        MatchPlayers.sendLocalizedToTeam(this, this.players.getDefaultTeam(), "gamemode_intro");
+    }
+
+    /**
+     * The end of the game: the winner (best score; equal best scores are a tie), then the rewards
+     * and the top players.
      */
     private void announceResult(final World world, final ArrayList<String> names) {
         MatchPlayers.removeDroppedEntities(this);
         MatchPlayers.sendPacketToNames(MapDefinition.findByName(this.getMapName()).getCutscene(CutsceneTrigger.GAME_END), names);
         final ArrayList<String> ranking = MatchPlayers.sortNamesByStat(this, names, "score");
-        final int best = ranking.isEmpty() ? 0 : MatchPlayers.getStatForName(this, ranking.get(0), "score");
-        final boolean tie = ranking.size() > 1 && MatchPlayers.getStatForName(this, ranking.get(1), "score") == best;
+        final boolean tie = ranking.size() > 1 && MatchPlayers.getStatForName(this, ranking.get(1), "score") == MatchPlayers.getStatForName(this, ranking.get(0), "score");
         MatchPlayers.sendGameText(this, MatchPlayers.padding);
         MatchPlayers.sendEmptyGameText(this);
         MatchPlayers.sendGameText(this, "/c " + TextFormatting.WHITE + TextFormatting.BOLD + this.getTitleComponent().getString());
@@ -147,9 +133,9 @@ public final class GameMatch extends GameMode {
             MatchPlayers.sendGameText(this, "/c " + TextFormatting.GOLD + TextFormatting.BOLD + ranking.get(0) + " Won!");
             MatchPlayers.sendChatToNames(names, new StringTextComponent(ranking.get(0).toUpperCase() + " Won!").func_240699_a_(TextFormatting.GOLD).func_240699_a_(TextFormatting.BOLD));
         }
-        this.announceTopPlayers(3, "score", 6, true, names);
-        if (this.isDebugEnabled()) {
+        if (Assets.isServer()) {
             this.awardParticipationReward(5, 6);
+            this.announceTopPlayers(3, "score", 6, true, names);
             this.giveRandomDrops(4, world);
         }
         this.sendEndMessages();
@@ -176,17 +162,13 @@ public final class GameMatch extends GameMode {
     }
 
     /**
-     * Joins the player to the team named by the one argument, else to "Allies".
+     * Every player joins the one team, "Allies".
      */
     @Override
     public boolean onCommand(final ServerPlayerEntity player, final String... args) {
         player.func_195061_cb();
-        Team team = this.players.getDefaultTeam();
-        if (args != null && args.length == 1 && this.players.getTeam(args[0]) != null) {
-            team = this.players.getTeam(args[0]);
-        }
         MatchPlayers.sendFormattedTextToMatch(this, "Game", player.func_195047_I_() + " joined");
-        return this.players.addPlayer(player, team.getName());
+        return this.players.addPlayer(player, this.players.getDefaultTeam().getName());
     }
 
     /**
@@ -194,9 +176,7 @@ public final class GameMatch extends GameMode {
      */
     @Override
     public void reset() {
-        if (!this.players.getAllNames().isEmpty()) {
-            MatchPlayers.setStateForNames(this.players.getAllNames(), "bf.message.disconnect.mm.forced.restart");
-        }
+        MatchPlayers.setStateForNames(this.players.getAllNames(), "bf.message.disconnect.mm.forced.restart");
     }
 
     @Override
@@ -219,9 +199,6 @@ public final class GameMatch extends GameMode {
         this.postgameTimer.writeTo("postgame", tag);
         tag.setInteger("status", this.getGameState().getId());
         this.players.getDefaultTeam().writeTo(tag);
-        if (this.firstBloodPlayer != null) {
-            tag.setString("firstBlood", this.firstBloodPlayer);
-        }
     }
 
     @Override
@@ -233,7 +210,6 @@ public final class GameMatch extends GameMode {
         this.postgameTimer.readFrom("postgame", tag);
         this.setGameState(GameState.fromId(tag.getInteger("status")));
         this.players.getDefaultTeam().readFrom(tag);
-        this.firstBloodPlayer = tag.getString("firstBlood");
     }
 
     /**

@@ -38,11 +38,10 @@ public class Pellet {
 
     /**
      * Traces the bullet from the shooter's eyes along the look, up to the gun's zoomRange or the
-     * first block in the way, and reports the nearest living entity it passes through. Returns
-     * that entity, or null when the bullet struck none.
+     * first block in the way, and reports the nearest living entity it passes through.
      */
     @OnlyIn(value=Dist.CLIENT)
-    public LivingEntity fire(Minecraft minecraft, PlayerEntity player, GunItem gun) {
+    public void fire(Minecraft minecraft, PlayerEntity player, GunItem gun) {
         World world = minecraft.field_71441_e;
         Vector3d start = player.func_174824_e(1.0f);
         Vector3d look = player.func_70040_Z();
@@ -73,13 +72,12 @@ public class Pellet {
             boolean headshot = targetHit.field_72448_b >= target.func_226278_cu_() + target.func_70047_e() - HEAD_DEPTH;
             PacketSender.sendToServer(new Packets.PacketPelletHit(target.func_145782_y(), headshot));
         }
-        return target;
     }
 
     /**
      * The server's side of a hit: the entity with that id takes the bullet's damage from the
-     * shooter, twice as much on the head, if the shooter holds a gun and the entity is alive. The
-     * impact sounds where the bullet struck.
+     * shooter, if the shooter holds a gun and the entity is alive. The impact sounds where the
+     * bullet struck, another sound for a headshot.
      */
     public static void hit(ServerPlayerEntity shooter, int entityId, boolean headshot) {
         ItemStack stack = shooter.func_184614_ca();
@@ -89,7 +87,7 @@ public class Pellet {
         }
         GunItem gun = (GunItem)stack.func_77973_b();
         LivingEntity target = (LivingEntity)entity;
-        float damage = DAMAGE_PER_RECOIL * gun.recoilAmount / gun.pelletCount * (headshot ? 2.0f : 1.0f);
+        float damage = DAMAGE_PER_RECOIL * gun.recoilAmount / gun.pelletCount;
         // Every bullet counts, however close after the previous hit.
         target.field_70172_ad = 0;
         if (target.func_70097_a(new ProjectileDamage(shooter, headshot), damage)) {

@@ -9,21 +9,26 @@ import app.match.AttachmentManager;
 import app.match.GameMode;
 import app.match.MatchPlayers;
 import bf.loadout.PlayerClass;
-import bf.misc.CameraEntity;
 import com.cyvovia.bf.common.registry.ModItems;
 import java.nio.file.Path;
 import java.util.List;
-import net.minecraft.client.Minecraft;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.server.ServerLifecycleHooks;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import standin.Console;
 
 /** The map catalogue, the factions' kits, a map's ambience and features, and the end cutscene. */
 class MapsAndFactionsTest {
+    private Console console;
+
+    @AfterEach
+    void stop() throws Exception {
+        this.console.stop();
+    }
+
     private static void has(List<String> out, String text) {
         assertTrue(out.stream().anyMatch(line -> line.contains(text)), () -> "no \"" + text + "\" in " + out);
     }
@@ -36,13 +41,19 @@ class MapsAndFactionsTest {
         return console.run("Alice: /game join g " + join);
     }
 
+    /** The x the world is seen from (a cutscene camera) in a HUD draw list. */
+    private static double viewX(List<String> hud) {
+        String view = hud.stream().filter(line -> line.startsWith("[hud] view ")).findFirst().orElseThrow(() -> new AssertionError(hud));
+        return Double.parseDouble(view.substring("[hud] view ".length()).split(",")[0]);
+    }
+
     private static ItemStack slot(String player, int slot) {
         return MatchPlayers.getPlayerByName(player).field_71071_by.func_70301_a(slot);
     }
 
     @Test
     void aMapIsFoundWhateverItsCaseAndItsFactionsHandTheirKits(@TempDir Path dir) throws Exception {
-        Console console = Console.start(dir);
+        Console console = this.console = Console.start(dir);
         console.run("join Alice");
         // Hacksaw: US Marines against the Japanese infantry.
         has(setUp(console, "dom", "hAcKsAw", "Allies"), "Map created by PaperKite42");
@@ -73,17 +84,16 @@ class MapsAndFactionsTest {
                 }
             }
         }
-        // The player gets copies: using up a grenade leaves the kit whole.
+        // The player gets copies: using up the grenades leaves the kit whole.
         PlayerClass support = Faction.GER_WEHRMACHT.units.get(3);
-        assertEquals(2, support.getLimit());
+        ServerLifecycleHooks.getCurrentServer().runAndWait(() -> { MatchPlayers.giveKitToPlayer(alice, support); return null; });
         slot("Alice", 4).func_190918_g(2);
         assertEquals(2, support.getItems().get(1).func_190916_E());
-        console.stop();
     }
 
     @Test
     void duringAMatchTheMapsAmbienceWeatherAndFeaturesPlay(@TempDir Path dir) throws Exception {
-        Console console = Console.start(dir);
+        Console console = this.console = Console.start(dir);
         console.run("join Alice");
         setUp(console, "tdm", "reichstag", "");
         // Near the radio of Reichstag: its sound and the map's smoke.
@@ -101,34 +111,27 @@ class MapsAndFactionsTest {
         has(ambience, " ambient vol=10.00");
         assertTrue(ambience.stream().anyMatch(line -> line.startsWith("[client sound] bf:ambient.war.") && line.contains(" master ")), ambience::toString);
         // Nezhit's raid comes every four minutes (4800 ticks after the client knows the map, within
-        // a second), counted down in its last ten seconds.
+        // a second).
         console.run("Alice: /game g map nezhit");
-        console.run("tick 4600");
-        List<String> raid = console.run("tick 220");
-        assertEquals(10, raid.stream().filter(line -> line.contains("bf:match.countdown")).count());
-        has(raid, "[client sound] bf:misc.airraidsiren");
-        console.stop();
+        assertFalse(console.run("tick 4760").stream().anyMatch(line -> line.contains("bf:misc.airraidsiren")));
+        has(console.run("tick 60"), "[client sound] bf:misc.airraidsiren");
     }
 
     @Test
     void atTheEndOfAMatchTheCameraMovesThroughTheMapsCutscene(@TempDir Path dir) throws Exception {
-        Console console = Console.start(dir);
+        Console console = this.console = Console.start(dir);
         console.run("join Alice");
         console.run("join Bob");
         setUp(console, "tdm", "Donner", "");
         console.run("Bob: /game join g");
-        console.run("tick 1400");
-        ((game.mode.GameMatch) AttachmentManager.getInstance().gameModes.get("g")).gameTimer.setSeconds(1);
-        console.run("tick 20");
+        // One minute before the match, ten of it, then the end.
+        console.run("tick 13201");
         // Donner's cutscene runs from (-106.8, 4.0, 117.5) to (-117.0, 7.8, 124.5).
-        Entity camera = Minecraft.func_71410_x().func_175606_aa();
-        assertTrue(camera instanceof CameraEntity, String.valueOf(camera));
-        double x = camera.func_213303_ch().field_72450_a;
+        double x = viewX(console.run("hud"));
         console.run("tick 20");
-        double later = camera.func_213303_ch().field_72450_a;
+        double later = viewX(console.run("hud"));
         assertTrue(x <= -106.8 && later < x && later > -117.0, x + " then " + later);
         console.run("tick 100");
-        assertSame(Minecraft.func_71410_x().field_71439_g, Minecraft.func_71410_x().func_175606_aa());
-        console.stop();
+        assertFalse(console.run("hud").stream().anyMatch(line -> line.startsWith("[hud] view ")));
     }
 }

@@ -26,7 +26,8 @@ class ThrowablesTest {
     }
 
     @Test
-    void aFragGrenadeExplodesAfterItsFuseAndHurtsThePlayersNearIt(@TempDir Path dir) throws Exception {
+    void grenadesExplodeBurnSmokeOutFireSoundLikeAGunAndFlash(@TempDir Path dir) throws Exception {
+        // A frag grenade goes off after its fuse and hurts Bob beside it, not Carl further away.
         this.start(dir, "join Alice", "join Bob", "tp Bob 1.5 0 0.5", "join Carl", "tp Carl 10 0 0.5");
         this.throwDown("Alice", "grenade_frag_mk2");
         assertFalse(this.run("tick 28").contains("[sound Bob] bf:item.grenade.explode"));
@@ -34,43 +35,32 @@ class ThrowablesTest {
         this.run("tick 10");
         assertTrue(this.health("Bob") < 20.0F);
         assertEquals(20.0F, this.health("Carl"));
-    }
 
-    @Test
-    void aSmokeCloudPutsOutABurningFire(@TempDir Path dir) throws Exception {
-        this.start(dir, "join Alice", "join Bob", "tp Bob 30 0 30");
+        // A fire grenade burns Carl once its radius reaches him, and not after he leaves it.
+        this.run("tp Alice 0.5 0 20.5", "tp Carl 1.5 0 20.5");
         this.throwDown("Alice", "grenade_fire");
-        this.run("tp Alice 3.5 0 0.5", "tick 35");
+        this.run("tp Alice 40 0 40", "tick 30");
+        assertEquals(20.0F, this.health("Carl"));
+        this.run("tick 20", "tp Carl 30 0 30", "tick 11");
+        assertEquals(11.0F, this.health("Carl"));
+
+        // A smoke cloud puts a burning fire out, and so does water.
+        this.run("tp Alice 0.5 0 60.5");
+        this.throwDown("Alice", "grenade_fire");
+        this.run("tp Alice 3.5 0 60.5", "tick 35");
         this.throwDown("Alice", "grenade_smoke");
-        this.run("tp Alice 20 0 20", "tick 60", "tp Bob 0.5 0 0.5", "tick 20", "tp Bob 30 0 30", "tick 11");
-        assertEquals(20.0F, this.health("Bob"));
-    }
-
-    @Test
-    void aFireBurnsInItsGrowingRadiusAndGoesOutInWater(@TempDir Path dir) throws Exception {
-        this.start(dir, "join Alice", "join Bob", "tp Bob 1.5 0 0.5");
-        this.throwDown("Alice", "grenade_fire");
-        this.run("tp Alice 20 0 20", "tick 30");
-        assertEquals(20.0F, this.health("Bob"));
-        this.run("tick 20", "tp Bob 30 0 30", "tick 11");
-        assertEquals(11.0F, this.health("Bob"));
-
+        this.run("tp Alice 40 0 40", "tick 60", "tp Carl 0.5 0 60.5", "tick 20", "tp Carl 30 0 30");
         this.run("setblock -20 0 -20 water", "tp Alice -19.5 0 -19.5");
         this.throwDown("Alice", "grenade_fire");
-        this.run("tp Alice 20 0 20", "tp Bob -18.5 0 -19.5", "tick 60");
-        assertEquals(11.0F, this.health("Bob"));
-    }
+        this.run("tp Alice 40 0 40", "tp Carl -18.5 0 -19.5", "tick 60", "tp Carl 30 0 30");
+        assertEquals(11.0F, this.health("Carl"));
 
-    @Test
-    void aDecoyMakesOtherPlayersHearItsGunFiring(@TempDir Path dir) throws Exception {
-        this.start(dir, "join Alice", "join Bob", "tp Bob 5.5 0 0.5");
+        // A decoy makes the other players hear its gun firing.
         this.throwDown("Alice", "grenade_decoy");
         assertTrue(this.run("tick 250").contains("[packet Bob] PacketSpawnItem"));
-    }
 
-    @Test
-    void aFlashbangGoesOffAndBlindsThePlayersWhoSeeIt(@TempDir Path dir) throws Exception {
-        this.start(dir, "join Alice", "join Bob", "tp Bob 3.5 0 0.5", "join Carl", "tp Carl 30 0 0.5");
+        // A flashbang goes off; Bob, who sees it, is blinded and hears the ringing, Carl does not.
+        this.run("tp Alice 0.5 0 80.5", "tp Bob 3.5 0 80.5", "tp Carl 30 0 80.5");
         this.throwDown("Alice", "grenade_flashbang");
         List<String> out = this.run("tick 29");
         assertTrue(out.contains("[sound Bob] bf:item.grenade.flash.explode"), out::toString);
@@ -79,31 +69,29 @@ class ThrowablesTest {
     }
 
     @Test
-    void aMedicalBagHealsTeammatesAtItScoresItsOwnerAndVanishes(@TempDir Path dir) throws Exception {
-        this.startMatch(dir);
-        this.run("tp Bob 1.5 0 0.5", "hurt Bob 8");
-        this.throwDown("Alice", "equipment_item_medical_bag");
-        assertTrue(this.run("tick 29").contains("[chat Bob] You have been healed by a medical bag."));
-        assertTrue(this.run("hud").stream().anyMatch(line -> line.contains("Player healed")));
-        this.run("tick 10");
-        assertEquals(16.0F, this.health("Bob"));
-        this.run("tick 1200", "tp Bob 1.5 0 0.5", "hurt Bob 5", "tick 100");
-        assertEquals(15.0F, this.health("Bob"));
-    }
-
-    @Test
-    void anAmmoBagRefillsTheReserveOfGunsAtItEvery81Ticks(@TempDir Path dir) throws Exception {
+    void theBagsHealAndRefillThePlayersAtThemAndVanish(@TempDir Path dir) throws Exception {
         this.startMatch(dir);
         this.run("give Alice gun_thompson", "hold Alice 0");
         this.fireAndReload();
-        this.run("hold Alice 1");
+        this.run("tp Bob 1.5 0 0.5", "hurt Bob 8", "hold Alice 1");
+        this.throwDown("Alice", "equipment_item_medical_bag");
         this.throwDown("Alice", "equipment_item_ammo_bag");
+        // The medical bag heals Bob by 4 and scores Alice, his teammate; the ammo bag refills her
+        // gun's reserve.
         String refill = "[chat Alice] Your ammo has been refilled by an ammo bag.";
-        assertTrue(this.run("tick 29").contains(refill));
+        List<String> out = this.run("tick 29");
+        assertTrue(out.contains("[chat Bob] You have been healed by a medical bag."), out::toString);
+        assertTrue(out.contains(refill), out::toString);
+        assertTrue(this.run("hud").stream().anyMatch(line -> line.contains("Player healed")));
+        assertEquals(16.0F, this.health("Bob"));
+        // The ammo bag refills again 81 ticks later.
         this.run("hold Alice 0");
         this.fireAndReload();
         assertFalse(this.run("tick 14").contains(refill));
         assertTrue(this.run("tick 1").contains(refill));
+        // After 1200 ticks the bags are gone.
+        this.run("tick 1200", "tp Bob 1.5 0 0.5", "hurt Bob 5", "tick 100");
+        assertEquals(15.0F, this.health("Bob"));
     }
 
     @Test

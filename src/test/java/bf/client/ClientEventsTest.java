@@ -16,12 +16,20 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.item.Item;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraftforge.fml.server.ServerLifecycleHooks;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import standin.Console;
 
 /** The client's side of a game: HUD, scoreboard, nameplates, class screen, team chat, poses. */
 class ClientEventsTest {
+    private Console console;
+
+    @AfterEach
+    void stop() throws Exception {
+        this.console.stop();
+    }
+
     private static void has(List<String> out, String text) {
         assertTrue(out.stream().anyMatch(line -> line.contains(text)), () -> "no \"" + text + "\" in " + out);
     }
@@ -44,8 +52,8 @@ class ClientEventsTest {
     }
 
     /** Op (the local client) and the others join the server; Op creates game g of the type with one spawn at the origin. */
-    private static Console game(Path dir, String type, String... others) throws Exception {
-        Console console = Console.start(dir);
+    private Console game(Path dir, String type, String... others) throws Exception {
+        Console console = this.console = Console.start(dir);
         console.run("join Op");
         for (String other : others) {
             console.run("join " + other);
@@ -94,7 +102,27 @@ class ClientEventsTest {
         // The last ten seconds of the countdown are red
         console.run("tick 1001");
         has(console.run("hud"), "\"{bold}{red}{bold}0:");
-        console.stop();
+    }
+
+    @Test
+    void theDominationAndInfectedHudsShowTheirGames(@TempDir Path dir) throws Exception {
+        Console console = game(dir, "dom", "Carol");
+        console.run("Op: /game join g Allies");
+        console.run("Carol: /game join g Axis");
+        console.run("tick 1");
+        List<String> hud = console.run("hud");
+        has(hud, "text 307,4 \"{bold}1:00\"");
+        has(hud, "text 5,16 \"{#7E3831}Axis 0/500\"");
+        // Carol heads the Axis half of the scoreboard
+        has(console.run("scoreboard"), "text 326,177 \"{#7E3831}Carol\"");
+        for (String line : new String[] {"create inf z", "z lobby", "z spawnadd", "z gunstore", "join z"}) {
+            console.run("Op: /game " + line);
+        }
+        console.run("tick 1");
+        hud = console.run("hud");
+        has(hud, "text 307,4 \"{bold}0:15\"");
+        has(hud, "text 5,4 \"{dark_red}Wave 1\"");
+        has(console.run("scoreboard"), "text 159,177 \"{#747948}Op\"");
     }
 
     @Test
@@ -112,7 +140,6 @@ class ClientEventsTest {
         has(console.run("click Assault"), "You will re-spawn with the Assault class!");
         console.run("hurt Op 100");
         assertEquals(MatchPlayers.findKitByClass(game, game.getPlayerManager().getTeam("Allies"), "Assault").getPrimary().func_77973_b(), slot("Op", 0));
-        console.stop();
     }
 
     @Test
@@ -125,12 +152,11 @@ class ClientEventsTest {
         has(console.run("Bob: !push A"), "[chat Op] TEAM <Bob> push A");
         assertFalse(console.run("Carol: !hold B").toString().contains("[chat Op]"));
         has(console.run("Carol: gg"), "[chat Op] <Carol> gg");
-        console.stop();
     }
 
     @Test
     void aimingRaisesTheArmsAndATrailReachesItsTarget(@TempDir Path dir) throws Exception {
-        Console console = Console.start(dir);
+        Console console = this.console = Console.start(dir);
         console.run("join Op");
         console.run("give Op gun_thompson");
         console.run("tick 1");
@@ -148,7 +174,6 @@ class ClientEventsTest {
             console.run("tick 1");
             assertEquals(expected, rightArm.call(), 0.11F);
         }
-        console.stop();
         FollowingTrail trail = new FollowingTrail(Vector3d.field_186680_a, new Vector3d(20.0, 0.0, 0.0), 1.0F);
         assertTrue(trail.tick(null));
         assertTrue(trail.tick(null));

@@ -1,7 +1,6 @@
 package bf.domination;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import app.match.AttachmentManager;
@@ -12,7 +11,7 @@ import java.nio.file.Path;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.stream.Collectors;
-import net.minecraft.util.DamageSource;
+import net.minecraft.item.Item;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraftforge.fml.server.ServerLifecycleHooks;
 import org.junit.jupiter.api.AfterEach;
@@ -91,7 +90,8 @@ class DominationGameTest {
             List<Bot> axis = bots("Axis");
             assertEquals(7, allies.size());
             assertEquals(7, axis.size());
-            assertTrue(allies.stream().allMatch(bot -> !bot.func_184614_ca().func_190926_b()));
+            List<Item> weapons = game().getAlliesTeamType().units.subList(0, 3).stream().map(unit -> unit.getPrimary().func_77973_b()).collect(Collectors.toList());
+            assertTrue(allies.stream().allMatch(bot -> weapons.contains(bot.func_184614_ca().func_77973_b())), weapons::toString);
             console.run("tp Alice 0 0 -20");
             List<String> capture = console.run("tick 101");
             assertTrue(has(capture, "Allies captured point B!"), capture::toString);
@@ -99,8 +99,9 @@ class DominationGameTest {
             assertTrue(has(half, "Allied forces are half way to victory!"), half::toString);
             if (match == 0) {
                 List<String> end = console.run("tick 8000");
-                assertTrue(has(end, "ALLIES Won!") && has(end, "Axis: 0    Allies: 50"), end::toString);
+                assertTrue(has(end, "ALLIES Won!") && has(end, "Axis: 0    Allies: 501"), end::toString);
                 assertTrue(has(end, "bf:team.us.victory.music"), end::toString);
+                assertTrue(has(console.run("Bob: /game switch"), "Can not Switch during Post Game"));
                 // no map won the vote, so the players are sent off and the game resets
                 assertTrue(has(console.run("tick 601"), "[disconnect Alice]"));
                 assertEquals(GameState.IDLE, game().getGameState());
@@ -123,16 +124,22 @@ class DominationGameTest {
         List<String> refused = console.run("click Machine Gunner");
         assertTrue(has(refused, "Cannot change to this class! Too many players as class (1)"), refused::toString);
         assertEquals("Machine Gunner", game.getPlayerTagsByName("Alice").getString("class"));
-        // team switch: moves the player, refused above 375, after 4 minutes and in postgame
+        // team switch: moves the player, refused above 375 and after 4 minutes (in postgame: the test above)
         assertTrue(has(console.run("Carol: /game switch"), "Carol switched to Team AXIS"));
         assertEquals("Axis", game.getPlayerManager().getTeamOfName("Carol").getName());
         game.getPlayerManager().getTeam("Allies").setStat("score", 376);
         assertTrue(has(console.run("Carol: /game switch"), "Scores Too Close to Match Point"));
         game.getPlayerManager().getTeam("Allies").setStat("score", 0);
-        console.run("tick 1201");
-        game.gameTimer.setSeconds(20 * 60 - 241);
-        assertTrue(has(console.run("Carol: /game switch"), "Too Late into the Game to Switch"));
-        game.gameTimer.setSeconds(20 * 60);
+        // the game starts: a bot is hurt only by enemies; a killed bot is replaced
+        console.run("tick 1180");
+        console.run("tp Alice 2 0 -1");
+        console.run("look Alice 0 0");
+        assertTrue(has(console.run("attack Alice"), "[attack] Alice bf:bot health 20.0"));
+        for (String line : new String[] {"client Alice", "tp Alice 99990 0 0", "look Alice -90 0", "give Alice gun_springfield", "hold Alice 3", "mouse Alice left down", "tick", "mouse Alice left up"}) {
+            console.run(line);
+        }
+        assertEquals(1, MatchPlayers.getStatForName(game, "Alice", "kills"));
+        assertEquals(6, bots("Axis").size()); // eight places, two of them Bob's and Carol's
         // friendly fire is refused; a kill on a held point is defended and the first blood
         assertTrue(has(console.run("hurt Bob 5 by Carol"), "[hurt] Bob 5.0 blocked"));
         console.run("tp Alice 0 0 -20");
@@ -140,22 +147,14 @@ class DominationGameTest {
         console.run("tp Bob 1 0 -20");
         List<String> kill = console.run("hurt Bob 100 by Alice");
         assertTrue(has(kill, "Alice drew First Blood!"), kill::toString);
-        assertEquals(4, MatchPlayers.getStatForName(game, "Alice", "score"));
+        assertEquals(5, MatchPlayers.getStatForName(game, "Alice", "score"));
         // the respawned player is protected; once that ends a kill from 50 m is a long shot
         assertTrue(has(console.run("hurt Bob 5 by Alice"), "[hurt] Bob 5.0 blocked"));
         console.run("tick 151");
         console.run("tp Bob 0 0 30");
         console.run("hurt Bob 100 by Alice");
-        assertEquals(8, MatchPlayers.getStatForName(game, "Alice", "score"));
-        // a bot is hurt only by enemies; a killed bot is replaced
-        Bot ally = bots("Allies").get(0);
-        Bot enemy = bots("Axis").get(0);
-        assertFalse(onServer(() -> ally.func_70097_a(DamageSource.func_76365_a(MatchPlayers.getPlayerByName("Alice")), 100)));
-        int enemies = bots("Axis").size();
-        assertTrue(onServer(() -> enemy.func_70097_a(DamageSource.func_76365_a(MatchPlayers.getPlayerByName("Alice")), 1000)));
-        assertEquals(enemies, bots("Axis").size());
         assertEquals(9, MatchPlayers.getStatForName(game, "Alice", "score"));
-        onServer(() -> { game.setGameState(GameState.POSTGAME); return null; });
-        assertTrue(has(console.run("Carol: /game switch"), "Can not Switch during Post Game"));
+        console.run("tick 4800");
+        assertTrue(has(console.run("Carol: /game switch"), "Too Late into the Game to Switch"));
     }
 }

@@ -1,8 +1,6 @@
 package game.mode;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import app.match.AttachmentManager;
@@ -67,34 +65,30 @@ class GameMatchTest {
         has(console.run("Op: /game join g1"), "[chat Op] Allies Team");
         console.run("Bob: /game join g1");
         console.run("Carol: /game join g1");
-        // Each joiner stands on a spawn no one else holds.
+        // Each joiner stands on a spawn no one else holds, under spawn protection.
         assertEquals(3, List.of("Op", "Bob", "Carol").stream().map(name -> MatchPlayers.getPlayerByName(name).func_213303_ch().func_82615_a()).distinct().count());
+        has(console.run("hurt Bob 5 by Op"), "[hurt] Bob 5.0 blocked");
         console.run("tick 1199");
         assertEquals(GameState.PREGAME, match.getGameState());
         console.run("tick 2");
         assertEquals(GameState.GAME, match.getGameState());
-        assertTrue(MatchPlayers.getPlayerByName("Bob").field_71071_by.field_70462_a.stream().anyMatch(stack -> !stack.func_190926_b()), "a class kit at the start");
-        // Fresh spawn protection at the start holds while the player stands still, then wears off.
-        console.run("tick 40");
-        has(console.run("hurt Bob 5 by Op"), "[hurt] Bob 5.0 blocked");
-        console.run("tick 110");
+        List<String> kit = console.run("hold Op 0");
+        has(kit, "bf:gun_");
         console.run("tp Op " + MatchPlayers.getPlayerByName("Bob").func_213303_ch().func_82615_a() + " 0 5");
         List<String> kill = console.run("hurt Bob 100 by Op");
         has(kill, "Op drew First Blood!");
         has(kill, "[respawn] Bob");
         assertEquals(1, stat(match, "Op", "kills"));
         assertEquals(2, stat(match, "Op", "score"));
-        assertEquals(150, stat(match, "Bob", "spawnPro"));
+        has(console.run("hurt Bob 5 by Op"), "[hurt] Bob 5.0 blocked");
         // A kill from 50 blocks is a long shot (+3).
         console.run("tp Carol " + (MatchPlayers.getPlayerByName("Op").func_213303_ch().func_82615_a() + 50) + " 0 5");
         console.run("hurt Carol 100 by Op");
         assertEquals(2, stat(match, "Op", "streak"));
         assertEquals(6, stat(match, "Op", "score"));
         // A tossed item comes back; blocks stay.
-        console.run("give Op minecraft:stone");
-        long items = MatchPlayers.getPlayerByName("Op").field_71071_by.field_70462_a.stream().filter(stack -> !stack.func_190926_b()).count();
-        has(console.run("drop Op"), "[drop] Op");
-        assertEquals(items, MatchPlayers.getPlayerByName("Op").field_71071_by.field_70462_a.stream().filter(stack -> !stack.func_190926_b()).count());
+        has(console.run("drop Op"), "[drop] Op nothing");
+        assertEquals(kit, console.run("hold Op 0"));
         console.run("setblock 5 3 5 minecraft:stone");
         has(console.run("break Op 5 3 5"), "cancelled");
         has(console.run("Op: /game pause g1"), "[chat Bob] Admin >> Op paused the game.");
@@ -107,25 +101,24 @@ class GameMatchTest {
         Console console = Console.start(dir);
         console.run("join Op");
         console.run("join Bob");
-        GameMatch next = setUp(console, "g2", "Brittany", 1500);
-        GameMatch match = setUp(console, "g1", "Donner", 1000, 1100);
+        setUp(console, "g2", "Brittany", 1500);
+        setUp(console, "g1", "Donner", 1000, 1100);
         console.run("Op: /game join g1");
         console.run("Bob: /game join g1");
         console.run("tick 1400");
         console.run("hurt Bob 100 by Op");
-        match.gameTimer.setSeconds(1);
-        List<String> end = console.run("tick 20");
+        List<String> end = console.run("tick 12000");
         has(end, "Op Won!");
         has(end, "Top 3 Players");
-        assertEquals(GameState.POSTGAME, match.getGameState());
+        has(console.run("Op: /game info g1"), "Status: POSTGAME");
         console.run("tick 200");
-        assertTrue(match.isVotingMap());
         console.run("Op: /game vote Brittany");
         console.run("Bob: /game vote Brittany");
-        assertEquals(2, match.getMapVotes().get(0).getVotes());
+        console.run("tick 20");
+        has(console.run("hud"), "Vote for the next map: Brittany (2)");
         console.run("tick 400");
-        assertSame(next, AttachmentManager.getInstance().getGameOf(MatchPlayers.getPlayerByName("Bob")));
-        assertNotEquals(GameState.POSTGAME, match.getGameState());
+        has(console.run("Op: /game info g2"), "Allies Team: Allies (2/16 players");
+        has(console.run("Op: /game info g1"), "Status: IDLE");
         console.stop();
     }
 }

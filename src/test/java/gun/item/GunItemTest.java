@@ -10,12 +10,23 @@ import java.util.concurrent.Callable;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.fml.server.ServerLifecycleHooks;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import standin.Console;
 
 /** Guns and rockets through the console: firing and hits, reload, aim, fire modes, heat, launchers. */
 class GunItemTest {
+    private Console console;
+
+    /** The client's buttons stay as they are when a console stops, so each test lets them go. */
+    @AfterEach
+    void stop() throws Exception {
+        this.console.run("mouse Alice left up");
+        this.console.run("mouse Alice right up");
+        this.console.stop();
+    }
+
     private static void has(List<String> out, String text) {
         assertTrue(out.stream().anyMatch(line -> line.contains(text)), () -> "no \"" + text + "\" in " + out);
     }
@@ -45,8 +56,8 @@ class GunItemTest {
     }
 
     /** Alice (the local client) holds the gun, ready: a fresh gun gets its ammo on the first tick. */
-    private static Console armed(Path dir, String gun, String... others) throws Exception {
-        Console console = Console.start(dir);
+    private Console armed(Path dir, String gun, String... others) throws Exception {
+        Console console = this.console = Console.start(dir);
         console.run("join Alice");
         for (String other : others) {
             console.run("join " + other);
@@ -86,7 +97,6 @@ class GunItemTest {
         }
         assertEquals(7, shots);
         assertEquals(0, GunItem.getAmmoLoaded(held("Alice")));
-        console.stop();
     }
 
     @Test
@@ -120,12 +130,12 @@ class GunItemTest {
         console.run("tick 10");
         assertEquals(29, GunItem.getAmmoLoaded(held("Alice")));
         console.run("mouse Alice left up");
-        onServer(() -> {
-            GunItem.setHeat(ServerLifecycleHooks.getCurrentServer().func_184103_al().func_152612_a("Alice").func_184614_ca(), 40);
-            return null;
-        });
-        has(console.run("tick 20"), "[client particle] minecraft:smoke");
-        console.stop();
+        // A machine gun held firing heats up faster than it cools, and smokes above 15.
+        console.run("give Alice gun_mg42");
+        console.run("hold Alice 1");
+        console.run("tick 1");
+        console.run("mouse Alice left down");
+        has(console.run("tick 300"), "[client particle] minecraft:smoke");
     }
 
     @Test
@@ -161,6 +171,5 @@ class GunItemTest {
         assertEquals(0, rockets());
         assertTrue(health("Carol") < 20.0f);
         assertTrue(health("Dave") < 20.0f);
-        console.stop();
     }
 }

@@ -2,12 +2,10 @@
 package standin;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
-import com.mojang.blaze3d.systems.RenderSystem;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
@@ -21,6 +19,7 @@ import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.gui.widget.Widget;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.client.world.ClientWorld;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.Session;
@@ -32,7 +31,6 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.util.text.Style;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraftforge.client.event.ClientChatReceivedEvent;
-import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.client.event.RenderNameplateEvent;
 import net.minecraftforge.client.event.RenderWorldLastEvent;
@@ -60,9 +58,11 @@ import net.minecraftforge.fml.common.thread.SidedThreadGroups;
  * <li>{@code rect X,Y WxH #RRGGBB A%} a filled rectangle (colour and opacity);</li>
  * <li>{@code text X,Y "TEXT"} text, with formatting codes shown as {red}, {bold}...; a colour
  * other than white follows as {@code #RRGGBB};</li>
- * <li>{@code texture X,Y WxH NAMESPACE:PATH} a texture (opacity follows when below 100%);</li>
- * <li>{@code button X,Y WxH "TEXT"} a screen button ({@code inactive} follows when it is);</li>
+ * <li>{@code texture X,Y WxH NAMESPACE:PATH} a texture;</li>
+ * <li>{@code button X,Y WxH "TEXT"} a screen button;</li>
  * <li>{@code block X,Y,Z STATE [yaw=DEGREES]} a block model drawn in the world;</li>
+ * <li>{@code view X,Y,Z yaw=Y pitch=P} where the world is seen from, when that is not the player
+ * (a cutscene camera);</li>
  * <li>{@code nameplate "NAME"} a name above a player; {@code game ELEMENT} a HUD part the game
  * draws itself; {@code particles CLASS N} live particles of a kind;</li>
  * <li>{@code [screen] open CLASS "TITLE"} or {@code [screen] none} heads the screen list.</li>
@@ -151,9 +151,9 @@ public final class Client {
     }
 
     /** A chat line the server sends to the bound player: ClientChatReceivedEvent, then the chat shows it. */
-    public static void chat(ITextComponent message, UUID sender) {
+    public static void chat(ITextComponent message) {
         call(() -> {
-            ClientChatReceivedEvent event = new ClientChatReceivedEvent(message, sender);
+            ClientChatReceivedEvent event = new ClientChatReceivedEvent(message);
             if (!MinecraftForge.EVENT_BUS.post(event) && event.getMessage() != null && bound != null) {
                 Console.print("[chat " + bound.func_195047_I_() + "] " + event.getMessage().getString());
             }
@@ -220,7 +220,7 @@ public final class Client {
             }
             for (Widget button : new ArrayList<>(screen.field_230710_m_)) {
                 String label = button.func_230458_i_().getString().replaceAll("\u00a7.", "");
-                if (button.field_230694_p_ && label.equalsIgnoreCase(text.trim())) {
+                if (label.equalsIgnoreCase(text.trim())) {
                     screen.func_231044_a_(button.field_230690_l_ + 1, button.field_230691_m_ + 1, 0);
                     return "[screen] clicked \"" + label + "\"";
                 }
@@ -233,7 +233,7 @@ public final class Client {
         return out;
     }
 
-    /** A mouse button goes down or up ("left" or "right"): mouse state, its key binding and InputEvent.MouseInputEvent. */
+    /** A mouse button goes down or up ("left" or "right"). */
     public static List<String> mouse(String button, boolean down) {
         List<String> out = new ArrayList<>();
         boolean left = button.equalsIgnoreCase("left");
@@ -244,8 +244,6 @@ public final class Client {
         call(() -> {
             Minecraft minecraft = Minecraft.func_71410_x();
             minecraft.field_71417_B.setDown(left, down);
-            (left ? minecraft.field_71474_y.field_74312_F : minecraft.field_71474_y.field_74313_G).setDown(down);
-            MinecraftForge.EVENT_BUS.post(new InputEvent.MouseInputEvent(left ? 0 : 1, down ? 1 : 0));
             return null;
         });
         return out;
@@ -253,7 +251,7 @@ public final class Client {
 
     /**
      * A key is pressed and released: the key binding whose description is the name or ends with
-     * ".name" goes down and up, with InputEvent.KeyInputEvent for each; a binding read with
+     * ".name" goes down and up; a binding read with
      * isPressed() sees the press at the next client tick.
      */
     public static List<String> key(String name) {
@@ -263,9 +261,7 @@ public final class Client {
                 String description = binding.func_151464_g().toLowerCase(Locale.ROOT);
                 if (description.equals(name.toLowerCase(Locale.ROOT)) || description.endsWith("." + name.toLowerCase(Locale.ROOT))) {
                     binding.setDown(true);
-                    MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(binding.getKeyCode(), 1));
                     binding.setDown(false);
-                    MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(binding.getKeyCode(), 0));
                     return null;
                 }
             }
@@ -291,9 +287,7 @@ public final class Client {
 
     public static void drawTexture(MatrixStack matrixStack, double x, double y, double width, double height) {
         ResourceLocation texture = Minecraft.func_71410_x().func_110434_K().getBound();
-        float alpha = RenderSystem.getAlpha();
-        record("texture " + at(matrixStack, x, y) + " " + size(matrixStack, width, height) + " " + texture
-            + (alpha < 1.0F ? " " + Math.round(alpha * 100) + "%" : ""));
+        record("texture " + at(matrixStack, x, y) + " " + size(matrixStack, width, height) + " " + texture);
     }
 
     public static void drawBlock(MatrixStack matrixStack, BlockState state) {
@@ -301,8 +295,8 @@ public final class Client {
         record("block " + at(matrixStack, 0.0D, 0.0D) + " " + state + (yaw == 0 ? "" : " yaw=" + yaw));
     }
 
-    public static void drawButton(MatrixStack matrixStack, int x, int y, int width, int height, String text, boolean active) {
-        record("button " + at(matrixStack, x, y) + " " + size(matrixStack, width, height) + " \"" + codes(text) + "\"" + (active ? "" : " inactive"));
+    public static void drawButton(MatrixStack matrixStack, int x, int y, int width, int height, String text) {
+        record("button " + at(matrixStack, x, y) + " " + size(matrixStack, width, height) + " \"" + codes(text) + "\"");
     }
 
     private static void record(String line) {
@@ -401,6 +395,12 @@ public final class Client {
                             record("nameplate \"" + codes(event.getContent().getString()) + "\"");
                         }
                     }
+                }
+                Entity view = minecraft.func_175606_aa();
+                if (view != player) {
+                    Vector3d at = view.func_213303_ch();
+                    record("view " + number(at.field_72450_a) + "," + number(at.field_72448_b) + "," + number(at.field_72449_c)
+                        + " yaw=" + number(view.field_70177_z) + " pitch=" + number(view.field_70125_A));
                 }
                 MinecraftForge.EVENT_BUS.post(new RenderWorldLastEvent(matrixStack, partialTicks));
                 for (Map.Entry<String, Integer> particles : minecraft.field_71452_i.countByType().entrySet()) {

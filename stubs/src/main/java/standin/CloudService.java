@@ -15,7 +15,6 @@ import java.lang.reflect.Modifier;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HexFormat;
@@ -32,8 +31,7 @@ import java.util.regex.Pattern;
  * <p>Printed lines:
  * <ul>
  * <li>{@code [cloud] received Name from SIDE: field=value ...} for each packet a link sends, decoded
- * through its class; what the class does not read is shown as {@code payload="s1" "s2"} (only
- * strings) or {@code payload=hex};</li>
+ * through its class; what the class does not read is shown as {@code payload=hex};</li>
  * <li>{@code [cloud] sent Name to SIDE: field=value ...} for {@code cloud send};</li>
  * <li>{@code [cloud] error: ...} for a line it cannot do.</li>
  * </ul>
@@ -194,28 +192,9 @@ public final class CloudService {
             }
         }
         if (rest.available() > 0) {
-            text.append(" payload=").append(unread(rest.readAllBytes()));
+            text.append(" payload=").append(HexFormat.of().formatHex(rest.readAllBytes()));
         }
         return text.toString();
-    }
-
-    /** Bytes the packet class does not read: a row of strings when they are only strings, else hex. */
-    private static String unread(byte[] bytes) {
-        DataInputStream in = new DataInputStream(new ByteArrayInputStream(bytes));
-        StringBuilder strings = new StringBuilder();
-        try {
-            while (in.available() > 0) {
-                int length = in.readInt();
-                if (length < -1 || length > in.available()) {
-                    return HexFormat.of().formatHex(bytes);
-                }
-                String value = length < 0 ? "null" : '"' + new String(in.readNBytes(length), StandardCharsets.UTF_8) + '"';
-                strings.append(strings.length() > 0 ? " " : "").append(value);
-            }
-        } catch (IOException e) {
-            return HexFormat.of().formatHex(bytes);
-        }
-        return strings.toString();
     }
 
     private static void acceptLoop() {

@@ -60,11 +60,11 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
  * setblock x y z block [facing]  place NAME block x y z          break NAME x y z
  * hurt NAME amount [by NAME2]    summon TYPE x y z               restart    quit
  * attack NAME (left-click the entity looked at)
- * mouse NAME left|right down|up  key NAME reload|firemode        (bound player only)
+ * mouse NAME left|right down|up  key NAME reload|firemode|class  (bound player only)
  * hud    scoreboard    screen    click TEXT                      (the local client)
  * cloud list|send ...            (the stand-in of the online service, see CloudService)
  * </pre>
- * Printed lines: {@code [chat NAME] text} (chat and command feedback), {@code [actionbar NAME] text},
+ * Printed lines: {@code [chat NAME] text} (chat and command feedback),
  * {@code [sound NAME] ns:id} (a sound the player hears), {@code [disconnect NAME] reason},
  * {@code [death NAME] type by KILLER}, {@code [packet NAME] Class} (a mod or game packet to a player
  * the local client is not bound to), {@code [join] NAME}, {@code [leave] NAME},
@@ -173,7 +173,7 @@ public final class Console {
         this.onServer(() -> {
             for (ServerPlayerEntity player : this.server.func_184103_al().func_181057_v()) {
                 if (player.func_110143_aJ() <= 0.0F) {
-                    this.server.func_184103_al().func_232644_a_(player, false);
+                    this.server.func_184103_al().func_232644_a_(player);
                     print("[respawn] " + player.func_195047_I_());
                 }
             }
@@ -379,7 +379,7 @@ public final class Console {
     private Void breakBlock(ServerPlayerEntity player, BlockPos pos) {
         ServerWorld world = player.func_71121_q();
         BlockState state = world.func_180495_p(pos);
-        if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(world, pos, state, player))) {
+        if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(state, player))) {
             print("[break] " + player.func_195047_I_() + " " + pos + " cancelled");
             return null;
         }

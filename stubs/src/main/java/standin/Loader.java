@@ -23,6 +23,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraft.item.BlockItem;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.Items;
 import net.minecraft.particles.ParticleTypes;
@@ -52,7 +53,8 @@ import net.minecraftforge.registries.ObjectHolder;
  * fires FMLCommonSetupEvent, starts the local client (standin.Client), fires
  * ParticleFactoryRegisterEvent and FMLClientSetupEvent. The boot lines it returns:
  * {@code loaded mod ID (CLASS)} and one {@code registered N REGISTRY} per registry (N entries in the
- * mod's namespace), then {@code registered N entity_attributes} (the mod's entity types given an
+ * mod's namespace), then {@code registered N block_item} (how many of its items place a block),
+ * {@code registered N entity_attributes} (the mod's entity types given an
  * attribute set), {@code registered N item_group} (creative tabs) and
  * {@code registered N particle_factory} (the client's particle factories).
  */
@@ -106,6 +108,7 @@ public final class Loader {
                 long count = registry.getKeys().stream().filter(key -> key.func_110624_b().equals(modId)).count();
                 lines.add("registered " + count + " " + registry.getRegistryName().func_110623_a());
             }
+            lines.add("registered " + ForgeRegistries.ITEMS.getValues().stream().filter(item -> item instanceof BlockItem && item.getRegistryName().func_110624_b().equals(modId)).count() + " block_item");
             lines.add("registered " + ForgeRegistries.ENTITIES.getValues().stream().filter(type -> type.getRegistryName().func_110624_b().equals(modId) && GlobalEntityTypeAttributes.func_233835_a_((EntityType) type) != null).count() + " entity_attributes");
             lines.add("registered " + ItemGroup.field_78032_a.length + " item_group");
             post(modBus, new FMLCommonSetupEvent());

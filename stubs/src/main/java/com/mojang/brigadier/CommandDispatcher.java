@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class CommandDispatcher<S> {
-    private final CommandNode<S> root = new LiteralCommandNode<>("", null, source -> true);
+    private final CommandNode<S> root = new LiteralCommandNode<>("", null);
 
     public LiteralCommandNode<S> register(LiteralArgumentBuilder<S> command) {
         LiteralCommandNode<S> node = command.build();
@@ -19,21 +19,16 @@ public class CommandDispatcher<S> {
         return node;
     }
 
-    public CommandNode<S> getRoot() {
-        return this.root;
-    }
-
     public int execute(String input, S source) throws CommandSyntaxException {
         Map<String, Object> arguments = new LinkedHashMap<>();
-        CommandSyntaxException[] error = new CommandSyntaxException[1];
-        CommandNode<S> end = this.walk(this.root, new StringReader(input), source, arguments, error);
+        CommandNode<S> end = this.walk(this.root, new StringReader(input), arguments);
         if (end == null) {
-            throw error[0] != null ? error[0] : CommandSyntaxException.of("Unknown or incomplete command: " + input);
+            throw CommandSyntaxException.of("Unknown or incomplete command: " + input);
         }
-        return end.getCommand().run(new CommandContext<>(source, input, arguments));
+        return end.getCommand().run(new CommandContext<>(source, arguments));
     }
 
-    private CommandNode<S> walk(CommandNode<S> node, StringReader reader, S source, Map<String, Object> arguments, CommandSyntaxException[] error) {
+    private CommandNode<S> walk(CommandNode<S> node, StringReader reader, Map<String, Object> arguments) {
         if (!reader.canRead()) {
             return node.getCommand() != null ? node : null;
         }
@@ -45,25 +40,20 @@ public class CommandDispatcher<S> {
         }
         int cursor = reader.getCursor();
         for (CommandNode<S> child : node.getChildren()) {
-            if (!child.canUse(source)) {
-                continue;
-            }
             try {
                 Object value = child.parse(reader);
                 if (!reader.canRead() || reader.peek() == ' ') {
                     if (child instanceof ArgumentCommandNode) {
                         arguments.put(child.getName(), value);
                     }
-                    CommandNode<S> end = this.walk(child, reader, source, arguments, error);
+                    CommandNode<S> end = this.walk(child, reader, arguments);
                     if (end != null) {
                         return end;
                     }
                     arguments.remove(child.getName());
                 }
             } catch (CommandSyntaxException e) {
-                if (child instanceof ArgumentCommandNode) {
-                    error[0] = e;
-                }
+                // this child does not fit: try the next one
             }
             reader.setCursor(cursor);
         }

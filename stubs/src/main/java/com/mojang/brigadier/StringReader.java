@@ -1,8 +1,6 @@
 /* Stand-in of Mojang's brigadier: a cursor over the command text. */
 package com.mojang.brigadier;
 
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-
 public class StringReader {
     private final String string;
     private int cursor;
@@ -39,12 +37,6 @@ public class StringReader {
         return this.string.substring(this.cursor);
     }
 
-    public void skipWhitespace() {
-        while (this.canRead() && Character.isWhitespace(this.peek())) {
-            this.cursor++;
-        }
-    }
-
     /** Up to the next space. */
     public String readUnquotedString() {
         int start = this.cursor;
@@ -52,36 +44,5 @@ public class StringReader {
             this.cursor++;
         }
         return this.string.substring(start, this.cursor);
-    }
-
-    /** A "quoted" string (backslash escapes the next character), or else an unquoted one. */
-    public String readString() throws CommandSyntaxException {
-        if (!this.canRead() || this.peek() != '"') {
-            return this.readUnquotedString();
-        }
-        this.read();
-        StringBuilder text = new StringBuilder();
-        while (this.canRead()) {
-            char next = this.read();
-            if (next == '\\' && this.canRead()) {
-                text.append(this.read());
-            } else if (next == '"') {
-                return text.toString();
-            } else {
-                text.append(next);
-            }
-        }
-        throw CommandSyntaxException.of("Unclosed quoted string");
-    }
-
-    public int readInt() throws CommandSyntaxException {
-        int start = this.cursor;
-        String number = this.readUnquotedString();
-        try {
-            return Integer.parseInt(number);
-        } catch (NumberFormatException e) {
-            this.cursor = start;
-            throw CommandSyntaxException.of("Invalid integer '" + number + "'");
-        }
     }
 }

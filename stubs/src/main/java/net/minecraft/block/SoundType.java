@@ -2,8 +2,6 @@
 package net.minecraft.block;
 
 public class SoundType {
-    /** STONE */
-    public static final SoundType field_185851_d = new SoundType(1.0F, 1.0F);
     /** GROUND */
     public static final SoundType field_185849_b = new SoundType(1.0F, 1.0F);
 

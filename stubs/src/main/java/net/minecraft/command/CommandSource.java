@@ -1,10 +1,7 @@
 /* Stand-in of Minecraft 1.16.5: who runs a command (an entity, or the server console) and with which op level. */
 package net.minecraft.command;
 
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Util;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -14,30 +11,15 @@ import standin.Console;
 public class CommandSource {
     private final Entity entity;
     private final int permissionLevel;
-    private final MinecraftServer server;
 
-    public CommandSource(Entity entity, int permissionLevel, MinecraftServer server) {
+    public CommandSource(Entity entity, int permissionLevel) {
         this.entity = entity;
         this.permissionLevel = permissionLevel;
-        this.server = server;
     }
 
     /** getEntity: null for the server console */
     public Entity func_197022_f() {
         return this.entity;
-    }
-
-    /** asPlayer */
-    public ServerPlayerEntity func_197035_h() throws CommandSyntaxException {
-        if (!(this.entity instanceof ServerPlayerEntity)) {
-            throw CommandSyntaxException.of("A player is required to run this command here");
-        }
-        return (ServerPlayerEntity) this.entity;
-    }
-
-    /** getServer */
-    public MinecraftServer func_197028_i() {
-        return this.server;
     }
 
     /** hasPermissionLevel: the op level is at least the given one */

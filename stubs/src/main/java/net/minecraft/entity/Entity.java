@@ -23,9 +23,7 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
-import net.minecraft.world.server.ServerWorld;
 
 public abstract class Entity {
     private static final AtomicInteger NEXT_ID = new AtomicInteger();
@@ -65,8 +63,6 @@ public abstract class Entity {
     private Vector3d motionMultiplier = Vector3d.field_186680_a;
     private AxisAlignedBB boundingBox = new AxisAlignedBB(0, 0, 0, 0, 0, 0);
     private Pose pose = Pose.STANDING;
-    private int fireTicks;
-    private boolean invisible;
     private boolean sprinting;
     private boolean sneaking;
 
@@ -120,18 +116,13 @@ public abstract class Entity {
         return this.uniqueId.toString();
     }
 
-    /** getName */
-    public ITextComponent func_200200_C_() {
-        return new TranslationTextComponent(this.type.func_210760_d());
-    }
-
     /** sendMessage: entities other than players ignore messages */
     public void func_145747_a(ITextComponent message, UUID sender) {
     }
 
     /** getCommandSource: a command run as this entity */
     public CommandSource func_195051_bN() {
-        return new CommandSource(this, 0, this.field_70170_p instanceof ServerWorld ? ((ServerWorld) this.field_70170_p).func_73046_m() : null);
+        return new CommandSource(this, 0);
     }
 
     /** tick */
@@ -139,7 +130,7 @@ public abstract class Entity {
         this.func_70030_z();
     }
 
-    /** baseTick: remembers the previous position and rotation, counts the ticks and burns down fire */
+    /** baseTick: remembers the previous position and rotation, counts the ticks */
     public void func_70030_z() {
         this.field_70169_q = this.func_226277_ct_();
         this.field_70167_r = this.func_226278_cu_();
@@ -147,9 +138,6 @@ public abstract class Entity {
         this.field_70126_B = this.field_70177_z;
         this.field_70127_C = this.field_70125_A;
         this.field_70173_aa++;
-        if (this.fireTicks > 0) {
-            this.fireTicks--;
-        }
     }
 
     /** remove */
@@ -183,11 +171,6 @@ public abstract class Entity {
     /** setPositionAndUpdate: a teleport */
     public void func_70634_a(double x, double y, double z) {
         this.func_70080_a(x, y, z, this.field_70177_z, this.field_70125_A);
-    }
-
-    /** copyLocationAndAnglesFrom */
-    public void func_82149_j(Entity other) {
-        this.func_70080_a(other.func_226277_ct_(), other.func_226278_cu_(), other.func_226281_cx_(), other.field_70177_z, other.field_70125_A);
     }
 
     /** getPositionVec */
@@ -329,29 +312,14 @@ public abstract class Entity {
         }
     }
 
-    /** setFire */
-    public void func_70015_d(int seconds) {
-        this.fireTicks = Math.max(this.fireTicks, seconds * 20);
-    }
-
     /** extinguish */
     public void func_70066_B() {
-        this.fireTicks = 0;
-    }
-
-    /** isBurning */
-    public boolean func_70027_ad() {
-        return this.fireTicks > 0;
+        // nothing burns in the stand-in
     }
 
     /** setInvisible */
     public void func_82142_c(boolean invisible) {
-        this.invisible = invisible;
-    }
-
-    /** isInvisible */
-    public boolean func_82150_aj() {
-        return this.invisible;
+        // the stand-in draws no entity bodies, so nothing to hide
     }
 
     /** isSprinting */

@@ -40,11 +40,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
         return this.size;
     }
 
-    /** getTranslationKey */
-    public String func_210760_d() {
-        return "entity." + String.valueOf(this.getRegistryName()).replace(':', '.');
-    }
-
     public interface IFactory<T extends Entity> {
         T create(EntityType<T> type, World world);
     }

@@ -89,11 +89,6 @@ public abstract class LivingEntity extends Entity {
         return NetworkHooks.getEntitySpawningPacket(this);
     }
 
-    /** getAttribute */
-    public ModifiableAttributeInstance func_110148_a(Attribute attribute) {
-        return this.attributes.get(attribute);
-    }
-
     /** getAttributeValue */
     public double func_233637_b_(Attribute attribute) {
         ModifiableAttributeInstance instance = this.attributes.get(attribute);
@@ -179,7 +174,7 @@ public abstract class LivingEntity extends Entity {
         }
     }
 
-    /** damageEntity: LivingHurtEvent may change the amount or cancel it */
+    /** damageEntity: LivingHurtEvent may cancel it */
     protected void func_70665_d(DamageSource source, float amount) {
         LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
         if (MinecraftForge.EVENT_BUS.post(event) || event.getAmount() <= 0.0F) {
@@ -276,11 +271,6 @@ public abstract class LivingEntity extends Entity {
         return this.func_184586_b(Hand.MAIN_HAND);
     }
 
-    /** getHeldItemOffhand */
-    public ItemStack func_184592_cb() {
-        return this.func_184586_b(Hand.OFF_HAND);
-    }
-
     /** swingArm */
     public void func_184609_a(Hand hand) {
         this.field_82175_bq = true;
@@ -295,11 +285,6 @@ public abstract class LivingEntity extends Entity {
         }
         this.effects.put(effect.func_188419_a(), effect);
         return true;
-    }
-
-    /** isPotionActive */
-    public boolean func_70644_a(Effect effect) {
-        return this.effects.containsKey(effect);
     }
 
     /** clearActivePotions */

@@ -18,11 +18,6 @@ public class BlockItem extends Item {
         Item.field_179220_a.put(block, this);
     }
 
-    /** getBlock */
-    public Block func_179223_d() {
-        return this.block;
-    }
-
     @Override
     public ActionResultType func_195939_a(ItemUseContext context) {
         return this.func_195942_a(new BlockItemUseContext(context));
@@ -41,7 +36,7 @@ public class BlockItem extends Item {
         }
         BlockState old = world.func_180495_p(pos);
         world.func_180501_a(pos, state, 11);
-        if (!world.func_201670_d() && MinecraftForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(world, pos, state, world.func_180495_p(pos.func_177972_a(context.func_196000_l().func_176734_d())), context.func_195999_j()))) {
+        if (!world.func_201670_d() && MinecraftForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(state, context.func_195999_j()))) {
             world.func_180501_a(pos, old, 11);
             return ActionResultType.FAIL;
         }

@@ -5,15 +5,12 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
@@ -25,22 +22,15 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     /** random */
     protected static final Random field_77697_d = new Random();
 
-    private final ItemGroup group;
     private final int maxStackSize;
 
     public Item(Item.Properties properties) {
-        this.group = properties.group;
         this.maxStackSize = properties.maxStackSize;
     }
 
     @Override
     public Item func_199767_j() {
         return this;
-    }
-
-    /** getGroup */
-    public ItemGroup func_77640_w() {
-        return this.group;
     }
 
     /** getMaxStackSize */
@@ -62,16 +52,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean isSelected) {
     }
 
-    /** hitEntity */
-    public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-        return false;
-    }
-
-    /** canPlayerBreakBlockWhileHolding */
-    public boolean func_195938_a(BlockState state, World world, BlockPos pos, PlayerEntity player) {
-        return true;
-    }
-
     /** getTranslationKey */
     public String func_77658_a() {
         return "item." + String.valueOf(this.getRegistryName()).replace(':', '.');
@@ -87,28 +67,16 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         return new TranslationTextComponent(this.func_77667_c(stack));
     }
 
-    /** Forge: whether switching from the old to the new stack plays the re-equip animation */
-    public boolean shouldCauseReequipAnimation(ItemStack oldStack, ItemStack newStack, boolean slotChanged) {
-        return slotChanged || !ItemStack.func_77989_b(oldStack, newStack);
-    }
-
-    /** Forge: a left click on an entity; true cancels the attack */
-    public boolean onLeftClickEntity(ItemStack stack, PlayerEntity player, Entity entity) {
-        return false;
-    }
-
     @Override
     public String toString() {
         return String.valueOf(this.getRegistryName());
     }
 
     public static class Properties {
-        private ItemGroup group;
         private int maxStackSize = 64;
 
-        /** group */
+        /** group: the stand-in has no creative inventory */
         public Item.Properties func_200916_a(ItemGroup group) {
-            this.group = group;
             return this;
         }
 

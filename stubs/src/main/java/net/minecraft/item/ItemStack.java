@@ -10,7 +10,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -121,19 +120,6 @@ public final class ItemStack {
     /** setTag */
     public void func_77982_d(CompoundNBT tag) {
         this.tag = tag;
-    }
-
-    /** getOrCreateTag */
-    public CompoundNBT func_196082_o() {
-        if (this.tag == null) {
-            this.tag = new CompoundNBT();
-        }
-        return this.tag;
-    }
-
-    /** getDisplayName */
-    public ITextComponent func_200301_q() {
-        return this.func_77973_b().func_200295_i(this);
     }
 
     /** useItemRightClick */

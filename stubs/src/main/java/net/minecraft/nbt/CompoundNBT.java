@@ -7,14 +7,11 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 public class CompoundNBT implements INBT {
     private static final byte BYTE = 1;
-    private static final byte SHORT = 2;
     private static final byte INT = 3;
-    private static final byte LONG = 4;
     private static final byte FLOAT = 5;
     private static final byte DOUBLE = 6;
     private static final byte STRING = 8;
@@ -30,9 +27,7 @@ public class CompoundNBT implements INBT {
             String key = input.readUTF();
             switch (type) {
                 case BYTE: compound.values.put(key, input.readByte()); break;
-                case SHORT: compound.values.put(key, input.readShort()); break;
                 case INT: compound.values.put(key, input.readInt()); break;
-                case LONG: compound.values.put(key, input.readLong()); break;
                 case FLOAT: compound.values.put(key, input.readFloat()); break;
                 case DOUBLE: compound.values.put(key, input.readDouble()); break;
                 case STRING: compound.values.put(key, input.readUTF()); break;
@@ -58,12 +53,8 @@ public class CompoundNBT implements INBT {
             output.writeUTF(entry.getKey());
             if (value instanceof Byte) {
                 output.writeByte((Byte) value);
-            } else if (value instanceof Short) {
-                output.writeShort((Short) value);
             } else if (value instanceof Integer) {
                 output.writeInt((Integer) value);
-            } else if (value instanceof Long) {
-                output.writeLong((Long) value);
             } else if (value instanceof Float) {
                 output.writeFloat((Float) value);
             } else if (value instanceof Double) {
@@ -83,28 +74,12 @@ public class CompoundNBT implements INBT {
         output.writeByte(0);
     }
 
-    @Override
-    public byte func_74732_a() {
-        return COMPOUND;
-    }
-
     private static byte typeOf(Object value) {
-        return value instanceof Byte ? BYTE : value instanceof Short ? SHORT : value instanceof Integer ? INT : value instanceof Long ? LONG
-                : value instanceof Float ? FLOAT : value instanceof Double ? DOUBLE : value instanceof String ? STRING : value instanceof CompoundNBT ? COMPOUND : INT_ARRAY;
-    }
-
-    /** keySet */
-    public Set<String> func_150296_c() {
-        return this.values.keySet();
+        return value instanceof Byte ? BYTE : value instanceof Integer ? INT : value instanceof Float ? FLOAT : value instanceof Double ? DOUBLE : value instanceof String ? STRING : value instanceof CompoundNBT ? COMPOUND : INT_ARRAY;
     }
 
     public boolean isEmpty() {
         return this.values.isEmpty();
-    }
-
-    /** contains */
-    public boolean func_74764_b(String key) {
-        return this.values.containsKey(key);
     }
 
     /** contains, with the tag type (99 = any number) */
@@ -115,11 +90,6 @@ public class CompoundNBT implements INBT {
         }
         byte actual = typeOf(value);
         return actual == type || type == 99 && actual >= BYTE && actual <= DOUBLE;
-    }
-
-    /** remove */
-    public void func_82580_o(String key) {
-        this.values.remove(key);
     }
 
     /** put */
@@ -140,11 +110,6 @@ public class CompoundNBT implements INBT {
 
     /** putInt */
     public void func_74768_a(String key, int value) {
-        this.values.put(key, value);
-    }
-
-    /** putLong */
-    public void func_74772_a(String key, long value) {
         this.values.put(key, value);
     }
 
@@ -194,11 +159,6 @@ public class CompoundNBT implements INBT {
     /** getInt */
     public int func_74762_e(String key) {
         return this.number(key).intValue();
-    }
-
-    /** getLong */
-    public long func_74763_f(String key) {
-        return this.number(key).longValue();
     }
 
     /** getFloat */

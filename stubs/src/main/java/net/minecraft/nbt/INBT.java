@@ -8,9 +8,6 @@ public interface INBT {
     /** write */
     void func_74734_a(DataOutput output) throws IOException;
 
-    /** getId */
-    byte func_74732_a();
-
     /** copy */
     INBT func_74737_b();
 }

@@ -37,11 +37,6 @@ public class PacketBuffer {
         return buffer;
     }
 
-    /** The bytes not read yet. */
-    public int readableBytes() {
-        return this.writerIndex - this.readerIndex;
-    }
-
     public PacketBuffer writeBoolean(boolean value) {
         return this.writeByte(value ? 1 : 0);
     }
@@ -57,15 +52,6 @@ public class PacketBuffer {
 
     public byte readByte() {
         return this.forRead(1).get();
-    }
-
-    public PacketBuffer writeShort(int value) {
-        this.forWrite(2).putShort((short) value);
-        return this;
-    }
-
-    public short readShort() {
-        return this.forRead(2).getShort();
     }
 
     public PacketBuffer writeInt(int value) {
@@ -152,11 +138,6 @@ public class PacketBuffer {
             throw new RuntimeException("The received string length is longer than maximum allowed (" + text.length() + " > " + maxLength + ")");
         }
         return text;
-    }
-
-    /** readString */
-    public String func_218666_n() {
-        return this.func_150789_c(32767);
     }
 
     /** writeTextComponent: as JSON, style included */

@@ -4,14 +4,7 @@ package net.minecraft.particles;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class ParticleType<T extends IParticleData> extends ForgeRegistryEntry<ParticleType<?>> {
-    private final boolean alwaysShow;
-
+    /** alwaysShow: the stand-in's client has no particle limits */
     public ParticleType(boolean alwaysShow) {
-        this.alwaysShow = alwaysShow;
-    }
-
-    /** getAlwaysShow: shown even beyond the client's particle limits */
-    public boolean func_197575_f() {
-        return this.alwaysShow;
     }
 }

@@ -38,7 +38,7 @@ public class MinecraftServer implements Executor {
             this.serverThread.setDaemon(true);
             return this.serverThread;
         });
-        this.world = new ServerWorld(this);
+        this.world = new ServerWorld();
         this.playerList = new PlayerList(this);
     }
 

@@ -42,9 +42,4 @@ public class DamageSource {
     public Entity func_76346_g() {
         return null;
     }
-
-    /** getImmediateSource: the entity that hit */
-    public Entity func_76364_f() {
-        return null;
-    }
 }

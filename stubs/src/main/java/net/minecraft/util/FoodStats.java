@@ -10,10 +10,4 @@ public class FoodStats {
         this.foodLevel = Math.min(food + this.foodLevel, 20);
         this.saturationLevel = Math.min(this.saturationLevel + food * saturation * 2.0F, this.foodLevel);
     }
-
-    /** getFoodLevel */
-    public int func_75116_a() {
-        return this.foodLevel;
-    }
-
 }

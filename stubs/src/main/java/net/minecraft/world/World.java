@@ -100,11 +100,6 @@ public abstract class World implements IWorld {
         return true;
     }
 
-    /** All set cells (the flat ground below y 0 is not listed). */
-    public Map<BlockPos, BlockState> getBlocks() {
-        return this.storage.blocks;
-    }
-
     @Override
     public ITickList<Fluid> func_205219_F_() {
         return this.storage.fluidTicks;
@@ -136,11 +131,6 @@ public abstract class World implements IWorld {
             }
         }
         return null;
-    }
-
-    /** All entities, in the order they were added. */
-    public List<Entity> getEntities() {
-        return new ArrayList<>(this.storage.entities);
     }
 
     /** getEntitiesWithinAABB */
@@ -187,9 +177,8 @@ public abstract class World implements IWorld {
         }
     }
 
-    /** setTimeLightningFlash: the sky flash the client draws */
+    /** setTimeLightningFlash: the sky flash the client draws (the stand-in's client draws no sky) */
     public void func_225605_c_(int ticks) {
-        this.storage.lightningFlash = ticks;
     }
 
     /** rayTraceBlocks: the first block shape the segment enters, cell by cell along it */
@@ -312,12 +301,7 @@ public abstract class World implements IWorld {
 
     /** One tick of time, scheduled ticks, the random block ticks (3 in 4096 chances per cell) and the entities, with Forge's world tick events around it. */
     protected void tickWorld() {
-        this.storage.info.gameTime++;
         this.storage.info.dayTime++;
-        this.storage.fluidTicks.tick();
-        if (this.storage.lightningFlash > 0) {
-            this.storage.lightningFlash--;
-        }
         for (Map.Entry<BlockPos, BlockState> entry : new ArrayList<>(this.storage.blocks.entrySet())) {
             if (entry.getValue().func_177230_c().func_149653_t(entry.getValue()) && this.field_73012_v.nextInt(4096) < 3) {
                 entry.getValue().func_177230_c().func_225542_b_(entry.getValue(), (ServerWorld) this, entry.getKey(), this.field_73012_v);
@@ -362,22 +346,10 @@ public abstract class World implements IWorld {
         final ITickList<Fluid> fluidTicks = new ITickList<>();
         final WorldLightManager lightManager = new WorldLightManager();
         final Info info = new Info();
-        volatile int lightningFlash;
     }
 
     private static final class Info implements IServerWorldInfo {
-        volatile long gameTime;
         volatile long dayTime;
-
-        @Override
-        public long func_82573_f() {
-            return this.gameTime;
-        }
-
-        @Override
-        public long func_76073_f() {
-            return this.dayTime;
-        }
 
         @Override
         public void func_76068_b(long time) {

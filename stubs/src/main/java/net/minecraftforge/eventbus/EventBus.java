@@ -45,7 +45,7 @@ public class EventBus implements IEventBus {
                 filter = (Class<?>) (argument instanceof ParameterizedType ? ((ParameterizedType) argument).getRawType() : argument);
             }
             method.setAccessible(true);
-            this.add(new Listener(target, subscribe.priority(), subscribe.receiveCanceled(), method.getParameterTypes()[0], filter, event -> invoke(method, statics ? null : target, event)));
+            this.add(new Listener(subscribe.priority(), method.getParameterTypes()[0], filter, event -> invoke(method, statics ? null : target, event)));
         }
     }
 
@@ -56,12 +56,7 @@ public class EventBus implements IEventBus {
 
     @Override
     public <T extends Event> void addListener(EventPriority priority, Consumer<T> consumer) {
-        this.add(new Listener(consumer, priority, false, null, null, cast(consumer)));
-    }
-
-    @Override
-    public <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer) {
-        this.add(new Listener(consumer, priority, receiveCancelled, eventType, null, cast(consumer)));
+        this.add(new Listener(priority, null, null, cast(consumer)));
     }
 
     @Override
@@ -71,18 +66,13 @@ public class EventBus implements IEventBus {
 
     @Override
     public <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, EventPriority priority, Consumer<T> consumer) {
-        this.add(new Listener(consumer, priority, false, null, genericClassFilter, cast(consumer)));
-    }
-
-    @Override
-    public void unregister(Object target) {
-        this.listeners.removeIf(listener -> listener.owner == target);
+        this.add(new Listener(priority, null, genericClassFilter, cast(consumer)));
     }
 
     @Override
     public boolean post(Event event) {
         for (Listener listener : this.listeners) {
-            if (event.isCanceled() && !listener.receiveCanceled || !listener.accepts(event)) {
+            if (event.isCanceled() || !listener.accepts(event)) {
                 continue;
             }
             if (listener.eventType != null) {
@@ -133,19 +123,15 @@ public class EventBus implements IEventBus {
     }
 
     private static final class Listener {
-        final Object owner;
         final EventPriority priority;
-        final boolean receiveCanceled;
         /** null for a bare lambda, whose type is learned from the events it takes */
         final Class<?> eventType;
         final Class<?> genericFilter;
         final Consumer<Event> call;
         final Map<Class<?>, Boolean> known = new ConcurrentHashMap<>();
 
-        Listener(Object owner, EventPriority priority, boolean receiveCanceled, Class<?> eventType, Class<?> genericFilter, Consumer<Event> call) {
-            this.owner = owner;
+        Listener(EventPriority priority, Class<?> eventType, Class<?> genericFilter, Consumer<Event> call) {
             this.priority = priority;
-            this.receiveCanceled = receiveCanceled;
             this.eventType = eventType;
             this.genericFilter = genericFilter;
             this.call = call;

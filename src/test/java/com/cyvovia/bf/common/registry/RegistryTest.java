@@ -27,7 +27,7 @@ class RegistryTest {
     void theModsContentRegistersAndIsHandedOut(@TempDir Path dir) throws Exception {
         Console console = Console.start(dir);
         List<String> boot = console.boot();
-        for (String line : List.of("registered 303 block", "registered 427 item", "registered 22 entity_type", "registered 7 entity_attributes",
+        for (String line : List.of("registered 303 block", "registered 427 item", "registered 302 block_item", "registered 22 entity_type", "registered 7 entity_attributes",
                 "registered 418 sound_event", "registered 9 particle_type", "registered 9 particle_factory", "registered 5 item_group")) {
             assertTrue(boot.contains(line), boot::toString);
         }

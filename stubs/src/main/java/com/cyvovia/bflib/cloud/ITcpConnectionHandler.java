@@ -2,6 +2,4 @@
 package com.cyvovia.bflib.cloud;
 
 public interface ITcpConnectionHandler {
-    /** Sends a packet back over the same link. */
-    void sendPacket(TcpPacketCustomPayload packet);
 }

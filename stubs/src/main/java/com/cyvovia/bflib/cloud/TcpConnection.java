@@ -57,7 +57,7 @@ public class TcpConnection implements ITcpConnectionHandler {
         return new TcpConnection(new Socket(host, port), side, mainThread);
     }
 
-    @Override
+    /** Encodes the packet and sends it as one frame. */
     public void sendPacket(TcpPacketCustomPayload packet) {
         int id = TcpPacketCustomPayload.getPacketId(packet.getClass());
         if (id < 1) {

@@ -6,27 +6,10 @@ import net.minecraft.util.text.ITextComponent;
 import standin.Client;
 
 public class FontRenderer {
-    /** FONT_HEIGHT */
-    public final int field_78288_b = 9;
-
-    /** draw: returns the x where the text ends */
-    public int func_243248_b(MatrixStack matrixStack, ITextComponent text, float x, float y, int color) {
-        return this.drawText(matrixStack, Client.styled(text), x, y, color);
-    }
 
     /** drawTextWithShadow */
     public int func_243246_a(MatrixStack matrixStack, ITextComponent text, float x, float y, int color) {
         return this.drawText(matrixStack, Client.styled(text), x, y, color);
-    }
-
-    /** drawString */
-    public int func_238421_b_(MatrixStack matrixStack, String text, float x, float y, int color) {
-        return this.drawText(matrixStack, text, x, y, color);
-    }
-
-    /** drawStringWithShadow */
-    public int func_238405_a_(MatrixStack matrixStack, String text, float x, float y, int color) {
-        return this.drawText(matrixStack, text, x, y, color);
     }
 
     /** getStringWidth: formatting codes take no room, bold glyphs one more */

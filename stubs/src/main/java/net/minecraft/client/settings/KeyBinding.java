@@ -7,13 +7,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class KeyBinding {
     private static final List<KeyBinding> ALL = new CopyOnWriteArrayList<>();
     private final String description;
-    private final int keyCode;
     private boolean pressed;
     private int pressTime;
 
     public KeyBinding(String description, int keyCode, String category) {
         this.description = description;
-        this.keyCode = keyCode;
         ALL.add(this);
     }
 
@@ -23,11 +21,6 @@ public class KeyBinding {
             binding.pressed = false;
             binding.pressTime = 0;
         }
-    }
-
-    /** isKeyDown */
-    public boolean func_151470_d() {
-        return this.pressed;
     }
 
     /** isPressed: true once for each press not yet taken */
@@ -42,10 +35,6 @@ public class KeyBinding {
     /** getKeyDescription */
     public String func_151464_g() {
         return this.description;
-    }
-
-    public int getKeyCode() {
-        return this.keyCode;
     }
 
     /** The key goes down (counted as one press) or up. */

@@ -1,4 +1,4 @@
-/* Stand-in of Minecraft 1.16.5: a lightning bolt: thunder for everybody on its first tick, gone after a few ticks; unless effect-only, it sets the entities around on fire. */
+/* Stand-in of Minecraft 1.16.5: a lightning bolt: thunder for everybody on its first tick, gone after a few ticks (nothing burns in the stand-in). */
 package net.minecraft.entity.effect;
 
 import net.minecraft.entity.Entity;
@@ -11,16 +11,14 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkHooks;
 
 public class LightningBoltEntity extends Entity {
-    private boolean effectOnly;
     private int life = 3;
 
     public LightningBoltEntity(EntityType<? extends LightningBoltEntity> type, World world) {
         super(type, world);
     }
 
-    /** setEffectOnly: no fire and no damage */
+    /** setEffectOnly: no fire and no damage, which is all the stand-in's lightning does anyway */
     public void func_233623_a_(boolean effectOnly) {
-        this.effectOnly = effectOnly;
     }
 
     @Override
@@ -28,9 +26,6 @@ public class LightningBoltEntity extends Entity {
         super.func_70071_h_();
         if (this.life == 3 && !this.field_70170_p.func_201670_d()) {
             this.field_70170_p.func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187754_de, SoundCategory.WEATHER, 10000.0F, 0.8F);
-            if (!this.effectOnly) {
-                this.field_70170_p.func_217357_a(Entity.class, this.func_174813_aQ().func_186662_g(3.0)).forEach(entity -> entity.func_70015_d(8));
-            }
         }
         if (--this.life < 0) {
             this.func_70106_y();

@@ -34,11 +34,6 @@ public class ItemEntity extends Entity {
         return this.stack;
     }
 
-    /** setItem */
-    public void func_92058_a(ItemStack stack) {
-        this.stack = stack;
-    }
-
     /** setPickupDelay */
     public void func_174867_a(int ticks) {
         this.pickupDelay = ticks;

@@ -20,8 +20,6 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -63,11 +61,6 @@ public abstract class PlayerEntity extends LivingEntity {
         return this.gameProfile.getName();
     }
 
-    @Override
-    public ITextComponent func_200200_C_() {
-        return new StringTextComponent(this.gameProfile.getName());
-    }
-
     /** getFoodStats */
     public FoodStats func_71024_bL() {
         return this.foodStats;
@@ -76,10 +69,6 @@ public abstract class PlayerEntity extends LivingEntity {
     /** isCreative: the stand-in's players play in survival */
     public boolean func_184812_l_() {
         return false;
-    }
-
-    /** sendStatusMessage: in the chat, or above the hotbar */
-    public void func_146105_b(ITextComponent message, boolean actionBar) {
     }
 
     @Override

@@ -1,4 +1,4 @@
-/* Stand-in of Minecraft 1.16.5: a player on the server: its connection, chat ([chat NAME], through the local client for its player) and status lines ([actionbar NAME]), slot sync. */
+/* Stand-in of Minecraft 1.16.5: a player on the server: its connection, chat ([chat NAME], through the local client for its player) and slot sync. */
 package net.minecraft.entity.player;
 
 import com.mojang.authlib.GameProfile;
@@ -36,21 +36,16 @@ public class ServerPlayerEntity extends PlayerEntity {
     @Override
     public void func_145747_a(ITextComponent message, UUID sender) {
         if (this == Client.boundPlayer()) {
-            Client.chat(message, sender);
+            Client.chat(message);
             return;
         }
         Console.print("[chat " + this.func_195047_I_() + "] " + message.getString());
     }
 
-    @Override
-    public void func_146105_b(ITextComponent message, boolean actionBar) {
-        Console.print("[" + (actionBar ? "actionbar " : "chat ") + this.func_195047_I_() + "] " + message.getString());
-    }
-
     /** getCommandSource, with the player's op level */
     @Override
     public CommandSource func_195051_bN() {
-        return new CommandSource(this, this.field_71133_b.func_211833_a(this.func_146103_bH()), this.field_71133_b);
+        return new CommandSource(this, this.field_71133_b.func_211833_a(this.func_146103_bH()));
     }
 
     /** sendContainerToPlayer */

@@ -65,7 +65,7 @@ public class PlayerList {
     }
 
     /** recreatePlayerEntity: a fresh player (same profile and entity id, empty inventory, full health) at the world spawn; then PlayerRespawnEvent */
-    public ServerPlayerEntity func_232644_a_(ServerPlayerEntity old, boolean conqueredEnd) {
+    public ServerPlayerEntity func_232644_a_(ServerPlayerEntity old) {
         old.func_70106_y();
         old.func_71121_q().removeEntity(old);
         this.players.remove(old);
@@ -74,7 +74,7 @@ public class PlayerList {
         if (Client.boundPlayer() == old) {
             Client.bind(player);
         }
-        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, conqueredEnd));
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
         return player;
     }
 

@@ -37,11 +37,6 @@ public class BlockRayTraceResult extends RayTraceResult {
         return this.face;
     }
 
-    /** isInside */
-    public boolean func_216353_d() {
-        return this.inside;
-    }
-
     @Override
     public RayTraceResult.Type func_216346_c() {
         return this.miss ? RayTraceResult.Type.MISS : RayTraceResult.Type.BLOCK;

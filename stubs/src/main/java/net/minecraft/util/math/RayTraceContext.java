@@ -43,6 +43,6 @@ public class RayTraceContext {
 
     /** Fluids are never hit in the stand-in: it has no fluid shapes. */
     public enum FluidMode {
-        NONE, SOURCE_ONLY, ANY
+        NONE
     }
 }

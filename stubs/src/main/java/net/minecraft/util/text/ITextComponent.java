@@ -2,14 +2,13 @@
 package net.minecraft.util.text;
 
 import com.google.gson.JsonArray;
-import com.mojang.brigadier.Message;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.util.List;
 import net.minecraft.util.ResourceLocation;
 
-public interface ITextComponent extends Message {
+public interface ITextComponent {
     /** getStyle */
     Style func_150256_b();
 
@@ -32,7 +31,6 @@ public interface ITextComponent extends Message {
         return copy;
     }
 
-    @Override
     default String getString() {
         StringBuilder text = new StringBuilder(this.func_150265_g());
         for (ITextComponent sibling : this.func_150253_a()) {

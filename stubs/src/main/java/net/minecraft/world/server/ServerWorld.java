@@ -6,7 +6,6 @@ import java.util.stream.Collectors;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.particles.IParticleData;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -14,16 +13,8 @@ import net.minecraftforge.fml.LogicalSide;
 import standin.Client;
 
 public class ServerWorld extends World {
-    private final MinecraftServer server;
-
-    public ServerWorld(MinecraftServer server) {
+    public ServerWorld() {
         super(false);
-        this.server = server;
-    }
-
-    /** getServer */
-    public MinecraftServer func_73046_m() {
-        return this.server;
     }
 
     @Override

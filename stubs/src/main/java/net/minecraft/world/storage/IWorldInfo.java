@@ -1,10 +1,5 @@
-/* Stand-in of Minecraft 1.16.5: the time of a world. */
+/* Stand-in of Minecraft 1.16.5: the time of a world (the mod only sets it, through IServerWorldInfo). */
 package net.minecraft.world.storage;
 
 public interface IWorldInfo {
-    /** getGameTime */
-    long func_82573_f();
-
-    /** getDayTime */
-    long func_76073_f();
 }

@@ -1,19 +1,16 @@
 /* Stand-in of Forge 36: fired when a chat line reaches the client; cancelling hides it, setMessage changes it. */
 package net.minecraftforge.client.event;
 
-import java.util.UUID;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraftforge.eventbus.api.Cancelable;
 import net.minecraftforge.eventbus.api.Event;
 
 @Cancelable
 public class ClientChatReceivedEvent extends Event {
-    private final UUID senderUUID;
     private ITextComponent message;
 
-    public ClientChatReceivedEvent(ITextComponent message, UUID senderUUID) {
+    public ClientChatReceivedEvent(ITextComponent message) {
         this.message = message;
-        this.senderUUID = senderUUID;
     }
 
     public ITextComponent getMessage() {
@@ -22,9 +19,5 @@ public class ClientChatReceivedEvent extends Event {
 
     public void setMessage(ITextComponent message) {
         this.message = message;
-    }
-
-    public UUID getSenderUUID() {
-        return this.senderUUID;
     }
 }

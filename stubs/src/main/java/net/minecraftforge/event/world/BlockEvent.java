@@ -4,28 +4,14 @@ package net.minecraftforge.event.world;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IWorld;
 import net.minecraftforge.eventbus.api.Cancelable;
 import net.minecraftforge.eventbus.api.Event;
 
 public class BlockEvent extends Event {
-    private final IWorld world;
-    private final BlockPos pos;
     private final BlockState state;
 
-    public BlockEvent(IWorld world, BlockPos pos, BlockState state) {
-        this.world = world;
-        this.pos = pos;
+    public BlockEvent(BlockState state) {
         this.state = state;
-    }
-
-    public IWorld getWorld() {
-        return this.world;
-    }
-
-    public BlockPos getPos() {
-        return this.pos;
     }
 
     public BlockState getState() {
@@ -36,8 +22,8 @@ public class BlockEvent extends Event {
     public static class BreakEvent extends BlockEvent {
         private final PlayerEntity player;
 
-        public BreakEvent(IWorld world, BlockPos pos, BlockState state, PlayerEntity player) {
-            super(world, pos, state);
+        public BreakEvent(BlockState state, PlayerEntity player) {
+            super(state);
             this.player = player;
         }
 
@@ -49,12 +35,10 @@ public class BlockEvent extends Event {
     @Cancelable
     public static class EntityPlaceEvent extends BlockEvent {
         private final Entity entity;
-        private final BlockState placedAgainst;
 
-        public EntityPlaceEvent(IWorld world, BlockPos pos, BlockState placedBlock, BlockState placedAgainst, Entity entity) {
-            super(world, pos, placedBlock);
+        public EntityPlaceEvent(BlockState placedBlock, Entity entity) {
+            super(placedBlock);
             this.entity = entity;
-            this.placedAgainst = placedAgainst;
         }
 
         public Entity getEntity() {
@@ -63,10 +47,6 @@ public class BlockEvent extends Event {
 
         public BlockState getPlacedBlock() {
             return this.getState();
-        }
-
-        public BlockState getPlacedAgainst() {
-            return this.placedAgainst;
         }
     }
 }

@@ -9,17 +9,10 @@ public class NetworkEvent {
     }
 
     public static class Context {
-        private final NetworkDirection direction;
         private final ServerPlayerEntity sender;
-        private boolean packetHandled;
 
-        public Context(NetworkDirection direction, ServerPlayerEntity sender) {
-            this.direction = direction;
+        public Context(ServerPlayerEntity sender) {
             this.sender = sender;
-        }
-
-        public NetworkDirection getDirection() {
-            return this.direction;
         }
 
         /** The player who sent a packet to the server; null on the client. */
@@ -33,12 +26,8 @@ public class NetworkEvent {
             return CompletableFuture.completedFuture(null);
         }
 
+        /** setPacketHandled: the stand-in's channel hands each packet to its one handler, handled or not */
         public void setPacketHandled(boolean packetHandled) {
-            this.packetHandled = packetHandled;
-        }
-
-        public boolean getPacketHandled() {
-            return this.packetHandled;
         }
     }
 }

@@ -4,8 +4,6 @@ package net.minecraftforge.fml.network;
 import java.util.List;
 import java.util.function.Function;
 import java.util.function.Supplier;
-import java.util.stream.Collectors;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraftforge.fml.server.ServerLifecycleHooks;
 
@@ -14,9 +12,6 @@ public class PacketDistributor<T> {
     public static final PacketDistributor<ServerPlayerEntity> PLAYER = new PacketDistributor<>(player -> List.of(player));
     /** every player on the server */
     public static final PacketDistributor<Void> ALL = new PacketDistributor<>(none -> ServerLifecycleHooks.getCurrentServer().func_184103_al().func_181057_v());
-    /** every player in the entity's world but the entity itself */
-    public static final PacketDistributor<Entity> TRACKING_ENTITY = new PacketDistributor<>(entity -> entity.field_70170_p.func_217369_A().stream()
-            .filter(player -> player != entity).map(ServerPlayerEntity.class::cast).collect(Collectors.toList()));
 
     private final Function<T, List<ServerPlayerEntity>> recipients;
 

@@ -75,9 +75,4 @@ public abstract class Screen extends AbstractGui {
     /** tick: once per client tick while open */
     public void func_231023_e_() {
     }
-
-    /** closeScreen */
-    public void func_231175_as__() {
-        this.field_230706_i_.func_147108_a(null);
-    }
 }

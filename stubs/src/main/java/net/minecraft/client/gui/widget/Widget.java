@@ -11,9 +11,6 @@ public abstract class Widget {
     public int field_230691_m_;
     protected int field_230688_j_;
     protected int field_230689_k_;
-    /** active, visible */
-    public boolean field_230693_o_ = true;
-    public boolean field_230694_p_ = true;
     private final ITextComponent message;
 
     public Widget(int x, int y, int width, int height, ITextComponent message) {
@@ -26,20 +23,12 @@ public abstract class Widget {
 
     /** render */
     public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
-        if (this.field_230694_p_) {
-            this.func_230431_b_(matrixStack, mouseX, mouseY, partialTicks);
-        }
+        Client.drawButton(matrixStack, this.field_230690_l_, this.field_230691_m_, this.field_230688_j_, this.field_230689_k_, this.message.getString());
     }
 
-    /** renderButton */
-    public void func_230431_b_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
-        Client.drawButton(matrixStack, this.field_230690_l_, this.field_230691_m_, this.field_230688_j_, this.field_230689_k_,
-            this.message.getString(), this.field_230693_o_);
-    }
-
-    /** mouseClicked: a left click inside an active, visible widget clicks it */
+    /** mouseClicked: a left click inside the widget clicks it */
     public boolean func_231044_a_(double mouseX, double mouseY, int button) {
-        if (!this.field_230693_o_ || !this.field_230694_p_ || button != 0 || !this.isInside(mouseX, mouseY)) {
+        if (button != 0 || !this.isInside(mouseX, mouseY)) {
             return false;
         }
         this.func_230982_a_(mouseX, mouseY);

@@ -2,15 +2,10 @@
 package net.minecraft.entity.ai.attributes;
 
 public class ModifiableAttributeInstance {
-    private double baseValue;
+    private final double baseValue;
 
     public ModifiableAttributeInstance(double baseValue) {
         this.baseValue = baseValue;
-    }
-
-    /** setBaseValue */
-    public void func_111128_a(double value) {
-        this.baseValue = value;
     }
 
     /** getValue */

@@ -9,7 +9,6 @@ import java.util.function.Supplier;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.fml.network.NetworkDirection;
 import net.minecraftforge.fml.network.NetworkEvent;
 import net.minecraftforge.fml.network.PacketDistributor;
 import standin.Client;
@@ -43,7 +42,7 @@ public class SimpleChannel {
         for (ServerPlayerEntity player : target.players()) {
             PacketBuffer bytes = this.encode(message);
             if (player == Client.boundPlayer()) {
-                Client.deliver(() -> this.decodeAndHandle(bytes, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null)));
+                Client.deliver(() -> this.decodeAndHandle(bytes, new NetworkEvent.Context(null)));
             } else {
                 Console.print("[packet " + player.func_195047_I_() + "] " + message.getClass().getSimpleName());
             }
@@ -56,7 +55,7 @@ public class SimpleChannel {
             throw new IllegalStateException("No player is bound to the local client");
         }
         PacketBuffer bytes = this.encode(message);
-        sender.field_71133_b.execute(() -> this.decodeAndHandle(bytes, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, sender)));
+        sender.field_71133_b.execute(() -> this.decodeAndHandle(bytes, new NetworkEvent.Context(sender)));
     }
 
     @SuppressWarnings("unchecked")

@@ -5,17 +5,15 @@ import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.entity.LivingEntity;
 
 /**
- * The pose is the plain biped one: the head follows the look, arms and legs swing against each
- * other with the walk, and each wear layer follows its part.
+ * The pose is the plain biped one: the head follows the look, the arms swing against each other
+ * with the walk, and each wear layer follows its part.
  */
 public class PlayerModel<T extends LivingEntity> {
-    /** bipedHead, bipedHeadwear, bipedRightArm, bipedLeftArm, bipedRightLeg, bipedLeftLeg */
+    /** bipedHead, bipedHeadwear, bipedRightArm, bipedLeftArm */
     public final ModelRenderer field_78116_c = new ModelRenderer();
     public final ModelRenderer field_178720_f = new ModelRenderer();
     public final ModelRenderer field_178723_h = new ModelRenderer();
     public final ModelRenderer field_178724_i = new ModelRenderer();
-    public final ModelRenderer field_178721_j = new ModelRenderer();
-    public final ModelRenderer field_178722_k = new ModelRenderer();
     /** bipedLeftArmwear, bipedRightArmwear, bipedLeftLegwear, bipedRightLegwear */
     public final ModelRenderer field_178734_a = new ModelRenderer();
     public final ModelRenderer field_178732_b = new ModelRenderer();
@@ -34,9 +32,7 @@ public class PlayerModel<T extends LivingEntity> {
         float swing = limbSwing * 0.6662F;
         this.field_178723_h.field_78795_f = (float) Math.cos(swing + Math.PI) * limbSwingAmount;
         this.field_178724_i.field_78795_f = (float) Math.cos(swing) * limbSwingAmount;
-        this.field_178721_j.field_78795_f = (float) Math.cos(swing) * 1.4F * limbSwingAmount;
-        this.field_178722_k.field_78795_f = (float) Math.cos(swing + Math.PI) * 1.4F * limbSwingAmount;
-        for (ModelRenderer part : new ModelRenderer[] {this.field_178723_h, this.field_178724_i, this.field_178721_j, this.field_178722_k}) {
+        for (ModelRenderer part : new ModelRenderer[] {this.field_178723_h, this.field_178724_i}) {
             part.field_78796_g = 0.0F;
             part.field_78808_h = 0.0F;
         }
@@ -47,7 +43,5 @@ public class PlayerModel<T extends LivingEntity> {
         this.field_178720_f.copyAngles(this.field_78116_c);
         this.field_178732_b.copyAngles(this.field_178723_h);
         this.field_178734_a.copyAngles(this.field_178724_i);
-        this.field_178731_d.copyAngles(this.field_178721_j);
-        this.field_178733_c.copyAngles(this.field_178722_k);
     }
 }
