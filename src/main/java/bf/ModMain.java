@@ -3,7 +3,7 @@ package bf;
 import bf.client.ClientEvents;
 import bf.network.CloudPackets;
 import bf.network.PacketSender;
-import com.cyvovia.bf.common.registry.BlockFrontRegistry;
+import com.cyvovia.bf.common.registry.ModRegistry;
 import com.cyvovia.bf.common.registry.ModEntities;
 import com.cyvovia.bf.common.registry.ModItems;
 import com.cyvovia.bf.common.registry.ModParticles;
@@ -31,15 +31,15 @@ public class ModMain {
         ModParticles.PARTICLE_TYPES.register(modBus);
         ModItems.ITEMS.register(modBus);
         ModEntities.ENTITY_TYPES.register(modBus);
-        modBus.addGenericListener(Block.class, BlockFrontRegistry::registerBlocks);
-        modBus.addGenericListener(Item.class, BlockFrontRegistry::registerItems);
+        modBus.addGenericListener(Block.class, ModRegistry::registerBlocks);
+        modBus.addGenericListener(Item.class, ModRegistry::registerItems);
         // Entity attributes need the entity types, which the register's own listener makes first.
-        modBus.addGenericListener(EntityType.class, EventPriority.LOWEST, BlockFrontRegistry::registerEntities);
+        modBus.addGenericListener(EntityType.class, EventPriority.LOWEST, ModRegistry::registerEntities);
         PacketSender.register();
         CloudPackets.register();
         MinecraftForge.EVENT_BUS.register(ModEvents.class);
         if (FMLEnvironment.dist == Dist.CLIENT) {
-            modBus.addListener(EventPriority.LOWEST, BlockFrontRegistry::registerParticles);
+            modBus.addListener(EventPriority.LOWEST, ModRegistry::registerParticles);
             modBus.addListener(ClientEvents::onClientSetup);
             MinecraftForge.EVENT_BUS.register(ClientEvents.class);
         }

@@ -87,7 +87,7 @@ import net.minecraft.item.Item;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 
-public class BlockFrontRegistry {
+public class ModRegistry {
     /**
      * The event argument is never read, so only the moment of the call matters. Each line gets an
      * entity type and builds a fresh attribute set from the matching class's createAttributes,
