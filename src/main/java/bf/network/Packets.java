@@ -2,6 +2,7 @@ package bf.network;
 
 import app.match.AttachmentManager;
 import app.match.GameMode;
+import app.match.GameState;
 import bf.player.PlayerDataManager;
 import com.cyvovia.bflib.fds.tag.FDSTagCompound;
 import gun.item.GunItem;
@@ -279,11 +280,13 @@ public final class Packets {
     /**
      * Server to client: the client's copy of the game the player is in (the game's writeToFDS, and
      * the ping of each of its players), or no game. Each player in a game gets it once a second,
-     * and any player at once when the game they are in changes.
+     * and any player at once when the game they are in, or its phase, changes.
      */
     public static class GameSyncPacket {
         /** The game each player was sent last; a name not in it was sent nothing yet. */
         private static final Map<String, GameMode> SENT = new HashMap<>();
+        /** The state of that game when it was sent, so a change of phase is sent at once. */
+        private static final Map<String, GameState> SENT_STATE = new HashMap<>();
         private final FDSTagCompound game;
         private final Map<String, Integer> pings;
 
@@ -319,8 +322,10 @@ public final class Packets {
             for (ServerPlayerEntity player : server.func_184103_al().func_181057_v()) {
                 String name = player.func_195047_I_();
                 GameMode game = AttachmentManager.getInstance().getGameOf(player);
-                if (!SENT.containsKey(name) || SENT.get(name) != game || newSecond && game != null) {
+                GameState state = game == null ? null : game.getGameState();
+                if (!SENT.containsKey(name) || SENT.get(name) != game || SENT_STATE.get(name) != state || newSecond && game != null) {
                     SENT.put(name, game);
+                    SENT_STATE.put(name, state);
                     PacketSender.sendTo(of(game, server), player);
                 }
             }
