@@ -22,8 +22,6 @@ class GunItemTest {
     /** The client's buttons stay as they are when a console stops, so each test lets them go. */
     @AfterEach
     void stop() throws Exception {
-        this.console.run("mouse Alice left up");
-        this.console.run("mouse Alice right up");
         this.console.stop();
     }
 

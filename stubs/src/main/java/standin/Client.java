@@ -129,10 +129,12 @@ public final class Client {
         });
     }
 
-    /** The client leaves its world (the bound player left, or the server stops). */
+    /** The client leaves its world (the bound player left, or the server stops) and lets go of the mouse. */
     public static void unbind() {
         call(() -> {
             Minecraft.func_71410_x().setPlayer(null, null, null);
+            Minecraft.func_71410_x().field_71417_B.setDown(true, false);
+            Minecraft.func_71410_x().field_71417_B.setDown(false, false);
             bound = null;
             return null;
         });
