@@ -209,7 +209,7 @@ public final class ClientEvents {
     /**
      * A player's chat line ("<name> text") between two players of the local player's game is
      * shown as the game formats it; a text that starts with "!" is team chat, which the game
-     * shows only to the sender's team.
+     * shows only to the sender's team and no other client shows at all.
      */
     @SubscribeEvent
     public static void onChatReceived(ClientChatReceivedEvent event) {
@@ -217,16 +217,17 @@ public final class ClientEvents {
         GameMode game = AttachmentManager.getInstance().getGame();
         String line = event.getMessage().getString();
         int end = line.indexOf("> ");
-        if (game == null || !line.startsWith("<") || end < 0) {
+        if (!line.startsWith("<") || end < 0) {
             return;
         }
         String name = line.substring(1, end);
         String content = line.substring(end + 2);
-        PlayerManager players = game.getPlayerManager();
-        if (players.getTeamOfName(name) == null || players.getTeamOfName(minecraft.func_110432_I().func_111285_a()) == null) {
+        boolean teamOnly = content.startsWith(TEAM_CHAT);
+        PlayerManager players = game == null ? null : game.getPlayerManager();
+        if (players == null || players.getTeamOfName(name) == null || players.getTeamOfName(minecraft.func_110432_I().func_111285_a()) == null) {
+            event.setCanceled(teamOnly);
             return;
         }
-        boolean teamOnly = content.startsWith(TEAM_CHAT);
         if (teamOnly) {
             content = content.substring(TEAM_CHAT.length()).trim();
         }

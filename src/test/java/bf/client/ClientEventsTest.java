@@ -152,6 +152,11 @@ class ClientEventsTest {
         has(console.run("Bob: !push A"), "[chat Op] TEAM <Bob> push A");
         assertFalse(console.run("Carol: !hold B").toString().contains("[chat Op]"));
         has(console.run("Carol: gg"), "[chat Op] <Carol> gg");
+        // Dave, in no game, sees no team line
+        console.run("join Dave");
+        console.run("client Dave");
+        assertFalse(console.run("Bob: !push A").toString().contains("[chat Dave]"));
+        has(console.run("Bob: gg"), "[chat Dave] <Bob> gg");
     }
 
     @Test
