@@ -7,6 +7,8 @@ import app.match.ClientGameMode;
 import app.match.GameMode;
 import app.match.PlayerManager;
 import app.match.Team;
+import app.render.pose.HeldItemPoseModel;
+import app.text.LookupNames;
 import bf.aim.Aim;
 import bf.animation.AnimationHandler;
 import bf.cloud.ClientPacketSender;
@@ -19,7 +21,11 @@ import bf.render.Crosshair;
 import bf.render.DebugRenderer;
 import gun.item.GunItem;
 
+import java.util.Map;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.entity.LivingRenderer;
+import net.minecraft.client.renderer.entity.PlayerRenderer;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
@@ -33,6 +39,7 @@ import net.minecraftforge.client.event.RenderWorldLastEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
+import net.minecraftforge.fml.common.ObfuscationReflectionHelper;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 
 /**
@@ -61,6 +68,9 @@ public final class ClientEvents {
         ClientRegistry.registerKeyBinding(FIRE_MODE);
         ClientRegistry.registerKeyBinding(CLASS_SELECT);
         ClientPacketSender.connect();
+        // Players are drawn in their held item's pose: each player renderer, by skin type, gets the pose model
+        Map<String, PlayerRenderer> skins = ObfuscationReflectionHelper.getPrivateValue(EntityRendererManager.class, Minecraft.func_71410_x().func_175598_ae(), LookupNames.field_178636_l);
+        skins.forEach((skin, renderer) -> ObfuscationReflectionHelper.setPrivateValue(LivingRenderer.class, renderer, new HeldItemPoseModel<>(0.0F, skin.equals("slim")), "field_77045_g"));
     }
 
     /**

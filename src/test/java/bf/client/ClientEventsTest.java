@@ -1,5 +1,6 @@
 package bf.client;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -8,11 +9,11 @@ import app.match.AttachmentManager;
 import app.match.GameMode;
 import app.match.MatchPlayers;
 import app.render.fx.FollowingTrail;
-import app.render.pose.HeldItemPoseModel;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.concurrent.Callable;
-import net.minecraft.client.Minecraft;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import net.minecraft.item.Item;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraftforge.fml.server.ServerLifecycleHooks;
@@ -21,13 +22,15 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import standin.Console;
 
-/** The client's side of a game: HUD, scoreboard, nameplates, class screen, team chat, poses. */
+/** The client's side of a game: HUD, scoreboard, nameplates, class screen, team chat, poses, trails. */
 class ClientEventsTest {
     private Console console;
 
     @AfterEach
     void stop() throws Exception {
-        this.console.stop();
+        if (this.console != null) {
+            this.console.stop();
+        }
     }
 
     private static void has(List<String> out, String text) {
@@ -159,26 +162,49 @@ class ClientEventsTest {
         has(console.run("Bob: gg"), "[chat Dave] <Bob> gg");
     }
 
+    /** Bob's pose as Op's client draws him: head, right arm and left arm angles (x, y, z each). */
+    private static float[] poseOfBob(Console console) {
+        String line = console.run("hud").stream().filter(drawn -> drawn.contains("model \"Bob\"")).findFirst().orElseThrow();
+        Matcher number = Pattern.compile("-?\\d+\\.\\d+").matcher(line);
+        float[] angles = new float[9];
+        for (int i = 0; i < angles.length && number.find(); i++) {
+            angles[i] = Float.parseFloat(number.group());
+        }
+        return angles;
+    }
+
     @Test
-    void aimingRaisesTheArmsAndATrailReachesItsTarget(@TempDir Path dir) throws Exception {
+    void othersAreDrawnInTheirHeldItemsPose(@TempDir Path dir) throws Exception {
         Console console = this.console = Console.start(dir);
         console.run("join Op");
-        console.run("give Op gun_thompson");
+        console.run("join Bob");
+        console.run("tp Bob 3 0 0");
+        float[] plain = new float[9];
+        assertArrayEquals(plain, poseOfBob(console), 0.06F);
+        console.run("give Bob gun_thompson");
+        console.run("give Bob gun_colt");
+        console.run("give Bob flag_item_japan");
+        assertArrayEquals(new float[] {0, 0, 0, -0.5F, -1.2F, -0.4F, -0.2F, -0.5F, -0.4F}, poseOfBob(console), 0.06F);
+        // A gun with no scope holds the left arm otherwise
+        console.run("hold Bob 1");
+        assertArrayEquals(new float[] {0, 0, 0, -0.5F, -1.2F, -0.4F, -0.4F, -0.5F, 0.6F}, poseOfBob(console), 0.06F);
+        console.run("hold Bob 2");
+        assertArrayEquals(new float[] {0, 0, 0, -1.6F, -0.2F, 0, -1.6F, 0.8F, 0}, poseOfBob(console), 0.17F);
+        // Bob aims the Thompson on his own client (the right button toggles it)
+        console.run("client Bob");
+        console.run("hold Bob 0");
+        console.run("mouse Bob right down");
         console.run("tick 1");
-        HeldItemPoseModel<?> model = new HeldItemPoseModel<>(0.0F, false);
-        Callable<Float> rightArm = () -> {
-            model.func_225597_a_(Minecraft.func_71410_x().field_71439_g, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
-            return model.field_178723_h.field_78795_f;
-        };
-        assertEquals(-0.5F, rightArm.call(), 0.11F);
-        // The right button toggles the aim
-        for (float expected : new float[] {-1.6F, -0.5F}) {
-            console.run("mouse Op right down");
-            console.run("tick 1");
-            console.run("mouse Op right up");
-            console.run("tick 1");
-            assertEquals(expected, rightArm.call(), 0.11F);
-        }
+        console.run("mouse Bob right up");
+        console.run("tick 1");
+        console.run("client Op");
+        assertArrayEquals(new float[] {0, 0, -0.4F, -1.6F, 0, 0, -1.6F, 0.9F, 0}, poseOfBob(console), 0.06F);
+        console.run("hold Bob 8");
+        assertArrayEquals(plain, poseOfBob(console), 0.06F);
+    }
+
+    @Test
+    void aTrailReachesItsTarget() {
         FollowingTrail trail = new FollowingTrail(Vector3d.field_186680_a, new Vector3d(20.0, 0.0, 0.0), 1.0F);
         assertTrue(trail.tick(null));
         assertTrue(trail.tick(null));

@@ -17,6 +17,8 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.gui.widget.Widget;
+import net.minecraft.client.renderer.entity.model.PlayerModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.Entity;
@@ -45,8 +47,9 @@ import net.minecraftforge.fml.common.thread.SidedThreadGroups;
  * world's blocks and entities; its ClientPlayerEntity mirrors the bound player each client tick
  * and keeps its own copies of the inventory stacks, synced when the server's change).
  * <p>Each client tick fires {@code TickEvent.ClientTickEvent} START and END and then draws a frame:
- * for each other player within 64 blocks a {@code RenderNameplateEvent} (ALLOW shows the name,
- * DENY hides it, DEFAULT shows it), {@code RenderWorldLastEvent}, then the HUD:
+ * for each other player within 64 blocks its renderer's model, posed by {@code func_225597_a_}, and
+ * a {@code RenderNameplateEvent} (ALLOW shows the name, DENY hides it, DEFAULT shows it),
+ * {@code RenderWorldLastEvent}, then the HUD:
  * {@code RenderGameOverlayEvent.Pre/Post} for ALL and, unless Pre(ALL) is cancelled, for each
  * element CROSSHAIRS, HOTBAR, HEALTH, FOOD, TEXT, CHAT, PLAYER_LIST (the last only while the player
  * list key is held); an element whose Pre is not cancelled is drawn by the game. The open screen
@@ -63,6 +66,8 @@ import net.minecraftforge.fml.common.thread.SidedThreadGroups;
  * <li>{@code block X,Y,Z STATE [yaw=DEGREES]} a block model drawn in the world;</li>
  * <li>{@code view X,Y,Z yaw=Y pitch=P} where the world is seen from, when that is not the player
  * (a cutscene camera);</li>
+ * <li>{@code model "NAME" head=X,Y,Z rightArm=X,Y,Z leftArm=X,Y,Z} a player drawn in the pose its
+ * model set (angles in radians);</li>
  * <li>{@code nameplate "NAME"} a name above a player; {@code game ELEMENT} a HUD part the game
  * draws itself; {@code particles CLASS N} live particles of a kind;</li>
  * <li>{@code [screen] open CLASS "TITLE"} or {@code [screen] none} heads the screen list.</li>
@@ -312,6 +317,10 @@ public final class Client {
         return number(point[0]) + "," + number(point[1]) + (point[2] == 0.0D ? "" : "," + number(point[2]));
     }
 
+    private static String angles(ModelRenderer part) {
+        return String.format(Locale.ROOT, "%.2f,%.2f,%.2f", part.field_78795_f, part.field_78796_g, part.field_78808_h);
+    }
+
     private static String size(MatrixStack matrixStack, double width, double height) {
         return number(width * matrixStack.scale()) + "x" + number(height * matrixStack.scale());
     }
@@ -391,6 +400,10 @@ public final class Client {
             if (player != null && minecraft.field_71441_e != null) {
                 for (PlayerEntity other : minecraft.field_71441_e.func_217369_A()) {
                     if (other.func_145782_y() != player.func_145782_y() && other.func_70032_d(player) <= NAMEPLATE_RANGE) {
+                        PlayerModel<PlayerEntity> model = minecraft.func_175598_ae().rendererOf(other).func_217764_d();
+                        model.func_225597_a_(other, 0.0F, 0.0F, other.field_70173_aa + partialTicks, 0.0F, other.field_70125_A);
+                        record("model \"" + other.func_195047_I_() + "\" head=" + angles(model.field_78116_c)
+                            + " rightArm=" + angles(model.field_178723_h) + " leftArm=" + angles(model.field_178724_i));
                         RenderNameplateEvent event = new RenderNameplateEvent(other, new StringTextComponent(other.func_195047_I_()));
                         MinecraftForge.EVENT_BUS.post(event);
                         if (event.getResult() != Event.Result.DENY) {

@@ -12,6 +12,7 @@ import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.particle.ParticleManager;
 import net.minecraft.client.renderer.BlockRendererDispatcher;
 import net.minecraft.client.renderer.RenderTypeBuffers;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.Entity;
@@ -43,6 +44,7 @@ public class Minecraft implements Executor {
     private final TextureManager textureManager = new TextureManager();
     private final BlockRendererDispatcher blockRenderer = new BlockRendererDispatcher();
     private final RenderTypeBuffers renderTypeBuffers = new RenderTypeBuffers();
+    private final EntityRendererManager renderManager = new EntityRendererManager();
     private final Queue<Runnable> deferred = new ConcurrentLinkedQueue<>();
     private Session session = new Session("Player");
     private Entity renderViewEntity;
@@ -90,6 +92,11 @@ public class Minecraft implements Executor {
     /** getRenderTypeBuffers */
     public RenderTypeBuffers func_228019_au_() {
         return this.renderTypeBuffers;
+    }
+
+    /** getRenderManager */
+    public EntityRendererManager func_175598_ae() {
+        return this.renderManager;
     }
 
     /** displayGuiScreen: opens the screen at the window's scaled size, or closes the open one (null) */
