@@ -19,13 +19,12 @@ public final class CustomSlabBlock extends SlabBlock
 
     public VoxelShape func_220053_a(final BlockState blockState, final IBlockReader blockAccess, final BlockPos pos, final ISelectionContext context)
     {
-        // DOUBLE gets the full cube. Every other slab type gets the single
-        // SlabBlock.field_196506_b shape, so top and bottom slabs share one shape.
+        // DOUBLE gets the full cube, TOP the upper half and BOTTOM the lower half.
         if (blockState.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE)
         {
             return VoxelShapes.func_197868_b();
         }
 
-        return SlabBlock.field_196506_b;
+        return blockState.func_177229_b(SlabBlock.field_196505_a) == SlabType.TOP ? SlabBlock.field_196507_c : SlabBlock.field_196506_b;
     }
 }

@@ -120,7 +120,7 @@ public class CollectibleItem {
     public static final CollectibleItem TOKAREV_TT33 = new GunItem(2100, "bf:gun_tokarev_tt33", "Tokarev TT-33").setVariant("Default").hideFromCreative().register();
     public static final CollectibleItem BLYSKAWICA = new GunItem(2200, "bf:gun_blysk", "Blyskawica").setVariant("Default").hideFromCreative().register();
     public static final CollectibleItem DP28 = new GunItem(2300, "bf:gun_dp28", "DP-28").setVariant("Default").hideFromCreative().register();
-    public static final CollectibleItem KBK29 = new GunItem(2400, "bf:gun_kbk29", "KBK-28").setVariant("Default").hideFromCreative().register();
+    public static final CollectibleItem KBK29 = new GunItem(2400, "bf:gun_kbk29", "KBK-29").setVariant("Default").hideFromCreative().register();
     public static final CollectibleItem KOPPAL = new GunItem(2500, "bf:gun_koppal", "KOP-PAL").setVariant("Default").hideFromCreative().register();
     public static final CollectibleItem M1944 = new GunItem(2600, "bf:gun_m1944", "M1944").setVariant("Default").hideFromCreative().register();
     public static final CollectibleItem MG34 = new GunItem(2700, "bf:gun_mg34", "MG-34").setVariant("Default").hideFromCreative().register();
@@ -426,7 +426,7 @@ public class CollectibleItem {
     }
 
     /**
-     * Only the literal "none" suppresses the suffix. For example, THOMPSON_GREEN gives "Thompson
+     * "none" and the empty string suppress the suffix. For example, THOMPSON_GREEN gives "Thompson
      * Green", and an item whose variant is left at "none" gives its bare display name.
      */
     public String getFullName() {
@@ -434,7 +434,7 @@ public class CollectibleItem {
         String variantName = this.getVariant();
 
         // equals is called on the variant, so the variant must be non-null here.
-        if(!variantName.equals("none"))
+        if(!variantName.isEmpty() && !variantName.equals("none"))
             name = name + " " + variantName;
 
         return name;

@@ -74,6 +74,7 @@ class GunItemTest {
         List<String> burst = console.run("tick 8");
         // A shot every 4 ticks; Bob hears each and takes 5 x recoil 1.5 per body hit.
         assertEquals(2, count(burst, "[packet Bob] PacketSpawnItem"));
+        assertEquals(0, count(burst, "[exception]"), burst::toString);
         assertEquals(28, GunItem.getAmmoLoaded(held("Alice")));
         assertEquals(20.0f - 2 * 7.5f, health("Bob"), 0.01f);
         console.run("look Alice 0 0");
@@ -89,7 +90,9 @@ class GunItemTest {
         long shots = 0;
         for (int press = 0; press < 9; press++) {
             console.run("mouse Alice left down");
-            shots += count(console.run("tick 3"), "[packet Bob] PacketSpawnItem");
+            List<String> shot = console.run("tick 3");
+            shots += count(shot, "[packet Bob] PacketSpawnItem");
+            assertEquals(0, count(shot, "[exception]"), shot::toString);
             console.run("mouse Alice left up");
             console.run("tick 1");
         }

@@ -12,7 +12,8 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 public class BlockItemUseContext extends ItemUseContext {
-    private final boolean replaceClicked;
+    /** True while the clicked cell's block is asked whether it gives way, so it sees itself clicked. */
+    private boolean replaceClicked = true;
 
     public BlockItemUseContext(World world, PlayerEntity player, Hand hand, ItemStack stack, BlockRayTraceResult hit) {
         super(world, player, hand, stack, hit);

@@ -69,6 +69,11 @@ class RegistryTest {
         assertEquals(0.5D, height(world, new BlockPos(8, 0, 0)));
         assertTrue(console.run("place Alice crate1 8 0 0").contains("[place] Alice 8 0 0 bf:crate1[type=double,waterlogged=false]"));
         assertEquals(1.0D, height(world, new BlockPos(8, 0, 0)));
+        // Put on the upper half of a side, a crate is a top slab that fills that half: the next one aimed there lands on it.
+        console.run("setblock 0 1 4 stone");
+        console.run("give Alice crate1 2");
+        console.run("use Alice");
+        assertTrue(console.run("use Alice").contains("[use] Alice bf:crate1 on bf:crate1[type=top,waterlogged=false] SUCCESS"));
 
         for (String barrier : List.of("map_barrier", "map_barrier_solid", "map_barrier_bots", "map_barrier_players")) {
             console.run("setblock 10 0 0 " + barrier);
