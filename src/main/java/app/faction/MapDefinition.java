@@ -267,7 +267,7 @@ public final class MapDefinition {
          CutsceneTrigger.GAME_END,
          new ChatPayload()
             .addPoint(new CutscenePoint(-127.4, 22.8, -822.7, 174.5, -10.4))
-            .addPoint(new CutscenePoint(-104.8, 29.2, 823.1, 150.4, -17.1))
+            .addPoint(new CutscenePoint(-104.8, 29.2, -823.1, 150.4, -17.1))
       );
    public static final MapDefinition HANGAR = new MapDefinition(
          allocateId(), "Hangar", "GreyHeron", Faction.US_MARINES, Faction.JAP_INFANTRY, GameMode.MapAmbience.TOWN_WAR

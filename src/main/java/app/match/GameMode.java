@@ -884,13 +884,9 @@ public abstract class GameMode {
                     // below the spot's block y.
                     boolean openSky = minecraft.field_71441_e.func_205770_a(Heightmap.Type.MOTION_BLOCKING, pos).func_177956_o() <= MathHelper.func_76141_d(pos.func_177956_o());
 
-                    // The sound plays only when openSky equals requiresOpenSky. So an effect built
-                    // with false plays only at covered spots, and every effect registered above
-                    // uses false.
+                    // An effect built with requiresOpenSky plays only at open-sky spots; one built
+                    // without it, as every effect registered above is, plays at any spot.
                     if (this.requiresOpenSky && !openSky) {
-                        return;
-                    }
-                    if (!this.requiresOpenSky && openSky) {
                         return;
                     }
                     // Pitch is 0.8 plus 0.1 times 0 to 3, giving 0.8, 0.9, 1.0 or 1.1, at volume

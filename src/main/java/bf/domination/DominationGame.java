@@ -371,10 +371,8 @@ public final class DominationGame extends GameMode implements GameModeLogic
         if (this.teams.lobby != null) {
             this.teams.lobby.writeTo("lobby", tagCompound);
         }
-        // This resets the live Axis and Allies stats before writing, so saved data never carries
-        // scores. Calling it during a match also zeroes the running scores.
-        this.teams.getTeam("Axis").resetStats();
-        this.teams.getTeam("Allies").resetStats();
+        // The live stats are written as they are; readSaveData resets them, so a loaded game starts
+        // without scores and a match that is saved while it runs keeps its own.
         this.teams.getTeam("Axis").writeTo(tagCompound);
         this.teams.getTeam("Allies").writeTo(tagCompound);
         for (int i = 0; i < this.capturePoints.size(); ++i) {

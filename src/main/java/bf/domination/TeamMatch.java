@@ -400,11 +400,11 @@ public final class TeamMatch extends PlayerManager
     }
 
     @Override
-    public IFormattableTextComponent formatChatMessage(Minecraft client, boolean global, IFormattableTextComponent textComponent, String formattedNameWithExtra, String rawName)
+    public IFormattableTextComponent formatChatMessage(Minecraft client, boolean teamOnly, IFormattableTextComponent textComponent, String name, String content)
     {
-        PlayerData PlayerData = PlayerDataManager.getByName(formattedNameWithExtra);
+        PlayerData PlayerData = PlayerDataManager.getByName(name);
         // Team based communication
-        if (global)
+        if (teamOnly)
         {
             String localPlayer = client.func_110432_I().func_111285_a();
 
@@ -412,7 +412,7 @@ public final class TeamMatch extends PlayerManager
             IFormattableTextComponent prefix = new StringTextComponent(TextFormatting.BOLD + "TEAM " + TextFormatting.RESET);
             textComponent = prefix.func_230529_a_(textComponent);
 
-            if (!getTeamOfName(localPlayer).getName().equals(getTeamOfName(formattedNameWithExtra).getName()))
+            if (!getTeamOfName(localPlayer).getName().equals(getTeamOfName(name).getName()))
             {
                 // Not the same team
                 return null;

@@ -423,6 +423,7 @@ public final class InfectedGame extends GameMode implements GameListener, Player
       this.roundType = RoundType.fromId(loadFrom.getInteger("roundType"));
       this.setGameState(GameState.fromId(loadFrom.getInteger("status")));
       this.lobby.getTeam("Survivors").readFrom(loadFrom);
+      this.lobby.getTeam("Spectator").readFrom(loadFrom);
       this.infectedRemaining = loadFrom.getInteger("infCount");
       this.wave = loadFrom.getInteger("round");
       this.doors.clear();

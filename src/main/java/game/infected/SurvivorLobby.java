@@ -127,11 +127,11 @@ public final class SurvivorLobby extends PlayerManager {
     }
 
     /**
-     * Everyone plays on one team, so team chat is everyone's chat.
+     * Everyone plays on one team, so team chat is the players' chat; spectators have their own.
      */
     @Override
     public IFormattableTextComponent formatChatMessage(final Minecraft minecraft, final boolean teamOnly, final IFormattableTextComponent message, final String name, final String content) {
-        return message;
+        return teamOnly && this.getTeamOfName(minecraft.func_110432_I().func_111285_a()) != this.getTeamOfName(name) ? null : message;
     }
 
     @Override

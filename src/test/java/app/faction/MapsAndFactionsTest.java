@@ -41,10 +41,10 @@ class MapsAndFactionsTest {
         return console.run("Alice: /game join g " + join);
     }
 
-    /** The x the world is seen from (a cutscene camera) in a HUD draw list. */
-    private static double viewX(List<String> hud) {
+    /** The x (axis 0) or z (axis 2) the world is seen from (a cutscene camera) in a HUD draw list. */
+    private static double view(List<String> hud, int axis) {
         String view = hud.stream().filter(line -> line.startsWith("[hud] view ")).findFirst().orElseThrow(() -> new AssertionError(hud));
-        return Double.parseDouble(view.substring("[hud] view ".length()).split(",")[0]);
+        return Double.parseDouble(view.substring("[hud] view ".length()).split(" ")[0].split(",")[axis]);
     }
 
     private static ItemStack slot(String player, int slot) {
@@ -109,6 +109,9 @@ class MapsAndFactionsTest {
         console.run("tp Alice 3000 -10 1300");
         List<String> ambience = console.run("tick 5000");
         has(ambience, " ambient vol=10.00");
+        // And in the open.
+        console.run("tp Alice 3000 10 1300");
+        has(console.run("tick 2000"), " ambient vol=10.00");
         assertTrue(ambience.stream().anyMatch(line -> line.startsWith("[client sound] bf:ambient.war.") && line.contains(" master ")), ambience::toString);
         // Nezhit's raid comes every four minutes (4800 ticks after the client knows the map, within
         // a second).
@@ -127,11 +130,22 @@ class MapsAndFactionsTest {
         // One minute before the match, ten of it, then the end.
         console.run("tick 13201");
         // Donner's cutscene runs from (-106.8, 4.0, 117.5) to (-117.0, 7.8, 124.5).
-        double x = viewX(console.run("hud"));
+        double x = view(console.run("hud"), 0);
         console.run("tick 20");
-        double later = viewX(console.run("hud"));
+        double later = view(console.run("hud"), 0);
         assertTrue(x <= -106.8 && later < x && later > -117.0, x + " then " + later);
         console.run("tick 100");
         assertFalse(console.run("hud").stream().anyMatch(line -> line.startsWith("[hud] view ")));
+        // Frostbite's runs from (-127.4, 22.8, -822.7) to (-104.8, 29.2, -823.1).
+        console.run("Alice: /game reset g");
+        console.run("tick");
+        console.run("join Alice");
+        console.run("join Bob");
+        console.run("Alice: /game g map Frostbite");
+        console.run("Alice: /game join g");
+        console.run("Bob: /game join g");
+        console.run("tick 13261");
+        double z = view(console.run("hud"), 2);
+        assertTrue(z <= -822.7 && z >= -823.1, "z " + z);
     }
 }

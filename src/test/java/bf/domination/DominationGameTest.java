@@ -98,6 +98,8 @@ class DominationGameTest {
             List<String> half = console.run("tick 8000");
             assertTrue(has(half, "Allied forces are half way to victory!"), half::toString);
             if (match == 0) {
+                // a development server saves a game whose match runs when a vote sends players to it; the scores stay
+                onServer(() -> { AttachmentManager.getInstance().persistMatch(game()); return null; });
                 List<String> end = console.run("tick 8000");
                 assertTrue(has(end, "ALLIES Won!") && has(end, "Axis: 0    Allies: 501"), end::toString);
                 assertTrue(has(end, "bf:team.us.victory.music"), end::toString);
@@ -148,9 +150,10 @@ class DominationGameTest {
         List<String> kill = console.run("hurt Bob 100 by Alice");
         assertTrue(has(kill, "Alice drew First Blood!"), kill::toString);
         assertEquals(5, MatchPlayers.getStatForName(game, "Alice", "score"));
-        // the respawned player is protected; once that ends a kill from 50 m is a long shot
+        // the respawned player, standing still, is protected for 150 ticks; once that ends a kill from 50 m is a long shot
+        console.run("tick 40");
         assertTrue(has(console.run("hurt Bob 5 by Alice"), "[hurt] Bob 5.0 blocked"));
-        console.run("tick 151");
+        console.run("tick 111");
         console.run("tp Bob 0 0 30");
         console.run("hurt Bob 100 by Alice");
         assertEquals(9, MatchPlayers.getStatForName(game, "Alice", "score"));

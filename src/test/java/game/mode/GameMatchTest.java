@@ -80,6 +80,7 @@ class GameMatchTest {
         has(kill, "[respawn] Bob");
         assertEquals(1, stat(match, "Op", "kills"));
         assertEquals(2, stat(match, "Op", "score"));
+        console.run("tick 40"); // standing still on the spawn keeps the protection
         has(console.run("hurt Bob 5 by Op"), "[hurt] Bob 5.0 blocked");
         // A kill from 50 blocks is a long shot (+3).
         console.run("tp Carol " + (MatchPlayers.getPlayerByName("Op").func_213303_ch().func_82615_a() + 50) + " 0 5");
