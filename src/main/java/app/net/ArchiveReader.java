@@ -16,7 +16,7 @@ public final class ArchiveReader
         // of returning an empty list.
         final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(ArchiveReader.class.getResourceAsStream("/assets/bf/texts/archives/archive_" + id + ".txt")));
 
-        try
+        try (bufferedReader)
         {
             String currentLine;
 

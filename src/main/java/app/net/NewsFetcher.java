@@ -38,13 +38,18 @@ public final class NewsFetcher
         final BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
         final List<String> lines = Lists.newArrayList();
 
-        for (String line = bufferedReader.readLine(); line != null; line = bufferedReader.readLine())
+        try
         {
-            lines.add(line);
+            for (String line = bufferedReader.readLine(); line != null; line = bufferedReader.readLine())
+            {
+                lines.add(line);
+            }
         }
-
-        inputStreamReader.close();
-        bufferedReader.close();
+        finally
+        {
+            inputStreamReader.close();
+            bufferedReader.close();
+        }
         return lines;
     }
 
@@ -55,7 +60,10 @@ public final class NewsFetcher
     {
         // The \A delimiter matches only at the start of input, so next() returns the whole body as
         // one token. An empty body throws NoSuchElementException.
-        return JsonParser.parseString(new Scanner(url.openStream(), "UTF-8").useDelimiter("\\A").next()).getAsJsonObject();
+        try (Scanner scanner = new Scanner(url.openStream(), "UTF-8"))
+        {
+            return JsonParser.parseString(scanner.useDelimiter("\\A").next()).getAsJsonObject();
+        }
     }
 
     private static InputStream openAgentStream(final URL url)
