@@ -467,8 +467,8 @@ public final class InfectedGame extends GameMode implements GameListener, Player
          this.lobby.lobbySpawn.writeTo("lobby", saveTo);
       }
 
-      // The Survivors team is written without members, so map save data holds only the team setup.
-      this.lobby.getTeam("Survivors").clearPlayers();
+      // The Survivors team is written as it stands, so a running match keeps its players;
+      // readSaveData drops the members, so only the team setup is loaded.
       this.lobby.getTeam("Survivors").writeTo(saveTo);
       int spawnCount = this.lobby.randomSpawns.size();
       saveTo.setInteger("randomSpawnSize", spawnCount);

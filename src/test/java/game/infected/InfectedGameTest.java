@@ -100,6 +100,9 @@ class InfectedGameTest {
         console.run("Dave: /game join z");
         console.run("give Op gun_thompson");
         has(console.run("tick 300"), "WAVE 1");
+        // A development server saves a game whose match runs when a vote sends players to it; its survivors stay.
+        onServer(() -> { AttachmentManager.getInstance().persistMatch(game()); return null; });
+        assertEquals(4, game().getPlayerManager().getTeam("Survivors").getPlayers().size());
         // The infected run at Op (the first player) one after another; five blows of 1 kill the first: 5 x 2 points, then 35.
         for (String name : new String[] {"Bob", "Carol", "Dave"}) {
             console.run("tp " + name + " 30 0 30");
