@@ -340,6 +340,7 @@ public final class DominationGame extends GameMode implements GameModeLogic
         this.setGameState(GameState.fromId(tagCompound.getInteger("status")));
         this.teams.getTeam("Axis").readFrom(tagCompound);
         this.teams.getTeam("Allies").readFrom(tagCompound);
+        this.teams.getTeam("Spectator").readFrom(tagCompound);
         // Points are only built when the list is empty, so repeated reads keep the existing
         // objects. The loop after this one then refreshes their live state in place.
         if (this.capturePoints.size() <= 0) {
