@@ -95,7 +95,7 @@ public final class Client {
     /** How far the player reaches to the block it looks at (objectMouseOver). */
     private static final double REACH = 4.5D;
 
-    private static ExecutorService thread;
+    private static ExecutorService executor;
     private static Thread clientThread;
     private static ServerPlayerEntity bound;
     /** The frame being drawn: each entry is {part, line}; null while nothing is drawn. */
@@ -107,10 +107,10 @@ public final class Client {
 
     /** Creates the Minecraft singleton and the client thread (once per JVM). */
     public static synchronized void start() {
-        if (thread != null) {
+        if (executor != null) {
             return;
         }
-        thread = Executors.newSingleThreadExecutor(task -> {
+        executor = Executors.newSingleThreadExecutor(task -> {
             clientThread = new Thread(SidedThreadGroups.CLIENT, task, "Client thread");
             clientThread.setDaemon(true);
             return clientThread;
@@ -120,7 +120,7 @@ public final class Client {
 
     /** Runs a task on the client thread without waiting (Minecraft's Executor side). */
     public static void execute(Runnable task) {
-        thread.execute(() -> run(task));
+        executor.execute(() -> run(task));
     }
 
     /** Binds the client to a player: it sees the player's world and plays as that player. */
@@ -458,13 +458,13 @@ public final class Client {
 
     /** Runs on the client thread (at once when already on it) and waits; an exception is printed. */
     private static <T> T call(Callable<T> task) {
-        if (thread == null) {
+        if (executor == null) {
             return null;
         }
         if (Thread.currentThread() == clientThread) {
             return run(task);
         }
-        Future<T> future = thread.submit(() -> run(task));
+        Future<T> future = executor.submit(() -> run(task));
         try {
             return future.get();
         } catch (InterruptedException e) {

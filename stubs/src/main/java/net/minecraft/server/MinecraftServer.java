@@ -23,7 +23,7 @@ import net.minecraftforge.fml.event.server.FMLServerStoppingEvent;
 import net.minecraftforge.fml.server.ServerLifecycleHooks;
 
 public class MinecraftServer implements Executor {
-    private final ExecutorService thread;
+    private final ExecutorService executor;
     private final AtomicInteger pending = new AtomicInteger();
     private volatile Thread serverThread;
     private final ServerWorld world;
@@ -33,7 +33,7 @@ public class MinecraftServer implements Executor {
     private int tickCounter;
 
     public MinecraftServer() {
-        this.thread = Executors.newSingleThreadExecutor(task -> {
+        this.executor = Executors.newSingleThreadExecutor(task -> {
             this.serverThread = new Thread(SidedThreadGroups.SERVER, task, "Server thread");
             this.serverThread.setDaemon(true);
             return this.serverThread;
@@ -50,7 +50,7 @@ public class MinecraftServer implements Executor {
             return;
         }
         this.pending.incrementAndGet();
-        this.thread.execute(() -> {
+        this.executor.execute(() -> {
             try {
                 task.run();
             } finally {
@@ -65,7 +65,7 @@ public class MinecraftServer implements Executor {
             return task.call();
         }
         try {
-            return this.thread.submit(task).get();
+            return this.executor.submit(task).get();
         } catch (ExecutionException e) {
             throw e.getCause() instanceof Exception ? (Exception) e.getCause() : new RuntimeException(e.getCause());
         }
@@ -101,7 +101,7 @@ public class MinecraftServer implements Executor {
             ServerLifecycleHooks.setCurrentServer(null);
             return null;
         });
-        this.thread.shutdown();
+        this.executor.shutdown();
     }
 
     /** One server tick between Forge's server tick events (on the server thread). */
