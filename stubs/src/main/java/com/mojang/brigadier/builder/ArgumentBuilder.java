@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
-    private final List<CommandNode<S>> arguments = new ArrayList<>();
+    private final List<CommandNode<S>> children = new ArrayList<>();
     private Command<S> command;
 
     protected abstract T getThis();
@@ -15,7 +15,7 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
     public abstract CommandNode<S> build();
 
     public T then(ArgumentBuilder<S, ?> argument) {
-        this.arguments.add(argument.build());
+        this.children.add(argument.build());
         return this.getThis();
     }
 
@@ -29,7 +29,7 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
     }
 
     protected <N extends CommandNode<S>> N withChildren(N node) {
-        this.arguments.forEach(node::addChild);
+        this.children.forEach(node::addChild);
         return node;
     }
 }
