@@ -4,9 +4,9 @@ package net.minecraft.network.datasync;
 import net.minecraft.item.ItemStack;
 
 public final class DataSerializers {
-    /** ITEMSTACK */
     /** STRING */
     public static final IDataSerializer<String> field_187194_d = value -> value;
+    /** ITEMSTACK */
     public static final IDataSerializer<ItemStack> field_187196_f = ItemStack::func_77946_l;
 
     private DataSerializers() {

@@ -109,7 +109,7 @@ public class FDSTagCompound {
         for (Map.Entry<String, Object> entry : this.values.entrySet()) {
             Object value = entry.getValue();
             if (value == null) {
-                // A null string is simply not stored
+                // A null value is written as type 0 with its key, and reads back as null
                 out.writeByte(0);
                 out.writeUTF(entry.getKey());
                 continue;
