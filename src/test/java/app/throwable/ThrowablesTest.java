@@ -107,12 +107,12 @@ class ThrowablesTest {
     void aSavedDecoyKeepsItsEntityIdAndItsGun(@TempDir Path dir) throws Exception {
         this.start(dir);
         World world = Assets.getServer().func_241755_D_();
-        WeaponCrate decoy = ModEntities.DECOY_GRENADE_ENTITY.get().func_200721_a(world).setGun(ModItems.gun_colt.get());
+        DecoyGrenadeEntity decoy = ModEntities.DECOY_GRENADE_ENTITY.get().func_200721_a(world).setGun(ModItems.gun_colt.get());
         CompoundNBT tag = new CompoundNBT();
         tag.func_74778_a("id", "bf:grenade_decoy");
         decoy.func_213281_b(tag);
         assertEquals("bf:grenade_decoy", tag.func_74779_i("id"));
-        WeaponCrate loaded = ModEntities.DECOY_GRENADE_ENTITY.get().func_200721_a(world);
+        DecoyGrenadeEntity loaded = ModEntities.DECOY_GRENADE_ENTITY.get().func_200721_a(world);
         loaded.func_70037_a(tag);
         assertEquals(ModItems.gun_colt.get(), loaded.getGun());
     }

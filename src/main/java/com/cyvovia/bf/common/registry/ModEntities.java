@@ -7,7 +7,7 @@ import app.throwable.FlashGrenadeEntity;
 import app.throwable.GrenadeEntity;
 import app.throwable.MedicalBagEntity;
 import app.throwable.SmokeGrenadeEntity;
-import app.throwable.WeaponCrate;
+import app.throwable.DecoyGrenadeEntity;
 import bf.bomb.BombEntity;
 import bf.human.DeployedTurret;
 import bf.bot.Bot;
@@ -108,7 +108,7 @@ public final class ModEntities {
     public static final RegistryObject<EntityType<FlashGrenadeEntity>> FLASH_GRENADE_ENTITY = ENTITY_TYPES.register(FLASH_GRENADE_ENTITY_NAME, () -> EntityType.Builder.<FlashGrenadeEntity>func_220322_a(FlashGrenadeEntity::new, EntityClassification.MISC).func_220321_a(0.4f, 0.4f).setTrackingRange(48).setUpdateInterval(4).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.getLocation(FLASH_GRENADE_ENTITY_NAME).toString()));
     public static final RegistryObject<EntityType<SmokeGrenadeEntity>> SMOKE_GRENADE_ENTITY = ENTITY_TYPES.register(SMOKE_GRENADE_ENTITY_NAME, () -> EntityType.Builder.<SmokeGrenadeEntity>func_220322_a(SmokeGrenadeEntity::new, EntityClassification.MISC).func_220321_a(0.4f, 0.4f).setTrackingRange(48).setUpdateInterval(4).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.getLocation(SMOKE_GRENADE_ENTITY_NAME).toString()));
     public static final RegistryObject<EntityType<FireZone>> FIRE_GRENADE_ENTITY = ENTITY_TYPES.register(FIRE_GRENADE_ENTITY_NAME, () -> EntityType.Builder.<FireZone>func_220322_a(FireZone::new, EntityClassification.MISC).func_220321_a(0.4f, 0.4f).setTrackingRange(48).setUpdateInterval(4).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.getLocation(FIRE_GRENADE_ENTITY_NAME).toString()));
-    public static final RegistryObject<EntityType<WeaponCrate>> DECOY_GRENADE_ENTITY = ENTITY_TYPES.register(DECOY_GRENADE_ENTITY_NAME, () -> EntityType.Builder.<WeaponCrate>func_220322_a(WeaponCrate::new, EntityClassification.MISC).func_220321_a(0.4f, 0.4f).setTrackingRange(48).setUpdateInterval(4).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.getLocation(DECOY_GRENADE_ENTITY_NAME).toString()));
+    public static final RegistryObject<EntityType<DecoyGrenadeEntity>> DECOY_GRENADE_ENTITY = ENTITY_TYPES.register(DECOY_GRENADE_ENTITY_NAME, () -> EntityType.Builder.<DecoyGrenadeEntity>func_220322_a(DecoyGrenadeEntity::new, EntityClassification.MISC).func_220321_a(0.4f, 0.4f).setTrackingRange(48).setUpdateInterval(4).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.getLocation(DECOY_GRENADE_ENTITY_NAME).toString()));
     /*
     Restorer Equipment
      */

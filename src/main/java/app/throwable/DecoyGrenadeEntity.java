@@ -19,10 +19,10 @@ import bf.network.PacketSender;
 import bf.network.Packets.PacketSpawnItem;
 
 /**
- * Crate that, after being triggered, keeps sending item-spawn packets for its gun until it
+ * Decoy grenade that, after being triggered, keeps sending item-spawn packets for its gun until it
  * expires.
  */
-public final class WeaponCrate extends GrenadeEntity {
+public final class DecoyGrenadeEntity extends GrenadeEntity {
     /**
      * 400 updates, counted from spawn whether or not it has been triggered.
      */
@@ -34,7 +34,7 @@ public final class WeaponCrate extends GrenadeEntity {
      */
     private GunItem gun = (GunItem) ModItems.gun_thompson.get();
 
-    public WeaponCrate(EntityType<? extends GrenadeEntity> type, World world) {
+    public DecoyGrenadeEntity(EntityType<? extends GrenadeEntity> type, World world) {
         super(type, world);
     }
 
@@ -45,7 +45,7 @@ public final class WeaponCrate extends GrenadeEntity {
     /**
      * Returns this for chaining after construction.
      */
-    public WeaponCrate setGun(final GunItem gun) {
+    public DecoyGrenadeEntity setGun(final GunItem gun) {
         this.gun = gun;
         return this;
     }
@@ -105,7 +105,7 @@ public final class WeaponCrate extends GrenadeEntity {
     public void func_213281_b(CompoundNBT compound) {
         super.func_213281_b(compound);
 
-        // lifetime is not stored, so a loaded crate restarts at 400.
+        // lifetime is not stored, so a loaded decoy restarts at 400.
         compound.func_74757_a("hasStopped", this.hasStopped);
         // The gun's stack goes into its own "gun" compound, so its item id does not replace the
         // entity's id.
