@@ -1,6 +1,6 @@
 package game.infected;
 
-import app.block.DoorBlock2;
+import app.block.PropDoorBlock;
 import com.cyvovia.bflib.fds.tag.FDSTagCompound;
 
 import net.minecraft.block.BlockState;
@@ -32,8 +32,8 @@ public class SpawnDoor {
         this.open = open;
         if (world != null) {
             final BlockState state = world.func_180495_p(this.pos);
-            if (state.func_177230_c() instanceof DoorBlock2 && state.func_177229_b(DoorBlock2.open) != open) {
-                world.func_180501_a(this.pos, state.func_206870_a(DoorBlock2.open, open), 3);
+            if (state.func_177230_c() instanceof PropDoorBlock && state.func_177229_b(PropDoorBlock.open) != open) {
+                world.func_180501_a(this.pos, state.func_206870_a(PropDoorBlock.open, open), 3);
             }
         }
     }

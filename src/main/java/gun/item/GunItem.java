@@ -17,7 +17,7 @@ import bf.render.Recoil;
 import bf.render.Spread;
 import bf.aim.Aim;
 
-import app.block.DoorBlock2;
+import app.block.PropDoorBlock;
 import app.match.AttachmentManager;
 import app.match.GameMode;
 import app.match.GameMode.MapAmbience.RandomSoundEffect;
@@ -503,7 +503,7 @@ public final class GunItem
                         if (mcIn.field_71476_x instanceof BlockRayTraceResult) {
                             BlockRayTraceResult rayTrace = (BlockRayTraceResult)mcIn.field_71476_x;
                             BlockState state = mcIn.field_71441_e.func_180495_p(rayTrace.func_216350_a());
-                            if (state.func_177230_c() instanceof DoorBlock || state.func_177230_c() instanceof DoorBlock2 || state.func_177230_c() instanceof LeverBlock || state.func_177230_c() instanceof AbstractButtonBlock) {
+                            if (state.func_177230_c() instanceof DoorBlock || state.func_177230_c() instanceof PropDoorBlock || state.func_177230_c() instanceof LeverBlock || state.func_177230_c() instanceof AbstractButtonBlock) {
                                 // Returning here leaves the click for the targeted block and skips
                                 // the rest of this tick.
                                 return;

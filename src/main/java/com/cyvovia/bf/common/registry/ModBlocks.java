@@ -4,7 +4,7 @@ import app.block.WaterloggedDirectionalBlock;
 import app.block.TallWaterloggedDirectionalBlock;
 import app.block.SmallWaterloggedDirectionalBlock;
 import app.block.CustomSlabBlock;
-import app.block.DoorBlock2;
+import app.block.PropDoorBlock;
 import app.block.FloorDecalBlock;
 import app.block.LargePropBlock;
 import app.block.HedgehogBlock;
@@ -439,10 +439,10 @@ public final class ModBlocks {
     
     /**
      * DOOR_WOODEN_GREEN resolves to "bf:door_wooden_green". The block registered under that id
-     * must be a DoorBlock2 or a subclass of it.
+     * must be a PropDoorBlock or a subclass of it.
      */
-    public static final DoorBlock2 DOOR_WOODEN_GREEN = toBeInitialized();
-    public static final DoorBlock2 DOOR_WOODEN_BLUE = toBeInitialized();
+    public static final PropDoorBlock DOOR_WOODEN_GREEN = toBeInitialized();
+    public static final PropDoorBlock DOOR_WOODEN_BLUE = toBeInitialized();
 
     @Nonnull
     private static <T extends Block> T toBeInitialized() {

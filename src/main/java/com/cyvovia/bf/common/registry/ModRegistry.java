@@ -50,7 +50,7 @@ import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 import app.block.CustomSlabBlock;
-import app.block.DoorBlock2;
+import app.block.PropDoorBlock;
 import app.block.FloorDecalBlock;
 import app.block.HedgehogBlock;
 import app.block.LargePropBlock;
@@ -146,7 +146,7 @@ public class ModRegistry {
       // registered. Most entries repeat the same core chain: a Material-only factory,
       // func_200948_a(-1.0F, 3600000.0F), func_222380_e and func_226896_b_. The four map barrier
       // variants instead use the two-argument factory with MaterialColor and add three predicate
-      // lambdas. The plain Block entries and the two DoorBlock2 doors omit func_226896_b_, and mud
+      // lambdas. The plain Block entries and the two PropDoorBlock doors omit func_226896_b_, and mud
       // and mud_dark also set a SoundType. Entries with func_200942_a, func_200944_c or
       // func_235838_a_ differ from their neighbours only by those added calls. Because
       // setRegistryName is called on the block it returns, each element is the named block itself.
@@ -1038,9 +1038,9 @@ public class ModRegistry {
                         .func_222380_e()).setRegistryName("stone_fancy_10"),
                   new Block(Properties.func_200945_a(Material.field_151595_p).func_200948_a(-1.0F, 3600000.0F)
                         .func_222380_e()).setRegistryName("wet_sand"),
-                  (new DoorBlock2(Properties.func_200945_a(Material.field_151575_d).func_200948_a(-1.0F, 3600000.0F)
+                  (new PropDoorBlock(Properties.func_200945_a(Material.field_151575_d).func_200948_a(-1.0F, 3600000.0F)
                         .func_222380_e())).setRegistryName("door_wooden_green"),
-                  (new DoorBlock2(Properties.func_200945_a(Material.field_151575_d).func_200948_a(-1.0F, 3600000.0F)
+                  (new PropDoorBlock(Properties.func_200945_a(Material.field_151575_d).func_200948_a(-1.0F, 3600000.0F)
                         .func_222380_e())).setRegistryName("door_wooden_blue")
             }));
    }

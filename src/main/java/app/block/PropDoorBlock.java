@@ -21,30 +21,30 @@ import net.minecraft.world.World;
  * The mod's door: a panel that a right-click opens and closes. Closed, it stands across the cell
  * on the side away from the player who placed it; open, it swings to the side.
  */
-public class DoorBlock2 extends PropBlock
+public class PropDoorBlock extends PropBlock
 {
     public static final BooleanProperty open = BooleanProperty.func_177716_a("open");
 
-    public DoorBlock2(final AbstractBlock.Properties blockProperties)
+    public PropDoorBlock(final AbstractBlock.Properties blockProperties)
     {
         super(blockProperties);
-        this.func_180632_j(this.func_176223_P().func_206870_a(DoorBlock2.open, false));
+        this.func_180632_j(this.func_176223_P().func_206870_a(PropDoorBlock.open, false));
     }
 
     public ActionResultType func_225533_a_(final BlockState state, final World world, final BlockPos pos, final PlayerEntity player, final Hand hand, final BlockRayTraceResult hit)
     {
-        world.func_180501_a(pos, state.func_206870_a(DoorBlock2.open, !state.func_177229_b(DoorBlock2.open)), 3);
+        world.func_180501_a(pos, state.func_206870_a(PropDoorBlock.open, !state.func_177229_b(PropDoorBlock.open)), 3);
         return ActionResultType.SUCCESS;
     }
 
     public VoxelShape func_220053_a(final BlockState blockState, final IBlockReader blockAccess, final BlockPos pos, final ISelectionContext context)
     {
         final Direction front = blockState.func_177229_b(PropBlock.facing);
-        return PropBlock.panel(blockState.func_177229_b(DoorBlock2.open) ? front.func_176746_e() : front.func_176734_d(), 3.0D);
+        return PropBlock.panel(blockState.func_177229_b(PropDoorBlock.open) ? front.func_176746_e() : front.func_176734_d(), 3.0D);
     }
 
     protected void func_206840_a(final StateContainer.Builder<Block, BlockState> builder)
     {
-        builder.func_206894_a(new Property[] { PropBlock.facing, DoorBlock2.open });
+        builder.func_206894_a(new Property[] { PropBlock.facing, PropDoorBlock.open });
     }
 }
