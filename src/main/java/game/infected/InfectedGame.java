@@ -15,7 +15,7 @@ import bf.damage.ProjectileDamage;
 import bf.infected.InfectedAttributes;
 import bf.infected.InfectedDogAttributes;
 import bf.dealer.GunDealerEntity;
-import bf.misc.MonkeyBombAttributes;
+import bf.misc.MonkeyBombEntity;
 import bf.gameplay.SpawnPoint;
 import bf.cutscene.CutsceneTrigger;
 import bf.rules.GameListener;
@@ -69,7 +69,7 @@ public final class InfectedGame extends GameMode implements GameListener, Player
     * qualify while their player data is not dead, and every other entity is rejected.
     */
    public static final Predicate<LivingEntity> zombieTargetFilter = (entity) -> {
-      if (entity instanceof MonkeyBombAttributes) {
+      if (entity instanceof MonkeyBombEntity) {
          return entity.func_70089_S();
       } else if (!(entity instanceof PlayerEntity)) {
          return false;

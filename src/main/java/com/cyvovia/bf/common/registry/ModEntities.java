@@ -18,7 +18,7 @@ import bf.dealer.GunDealerEntity;
 import bf.misc.CameraEntity;
 import bf.misc.DeadCorpseEntity;
 import bf.misc.HeadEntity;
-import bf.misc.MonkeyBombAttributes;
+import bf.misc.MonkeyBombEntity;
 import bf.core.Assets;
 import bf.rocket.ArtilleryRocket;
 import bf.rocket.HeavyRocket;
@@ -161,5 +161,5 @@ public final class ModEntities {
     public static final RegistryObject<EntityType<AcidBall>> ACID_BALL_ENTITY = ENTITY_TYPES.register(ACID_BALL_ENTITY_NAME, () -> EntityType.Builder.<AcidBall>func_220322_a(AcidBall::new, EntityClassification.MISC).func_220321_a(0.2f, 0.2f).setTrackingRange(48).setUpdateInterval(4).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.getLocation(ACID_BALL_ENTITY_NAME).toString()));
     public static final RegistryObject<EntityType<InfectedSpitterAttributes>> INFECTED_SPITTER_ENTITY = ENTITY_TYPES.register(LIVING_ENTITY_INFECTED_SPITTER_NAME, () -> EntityType.Builder.<InfectedSpitterAttributes>func_220322_a(InfectedSpitterAttributes::new, EntityClassification.MISC).func_220321_a(0.6f, 1.5f).setTrackingRange(128).setUpdateInterval(1).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.getLocation(LIVING_ENTITY_INFECTED_SPITTER_NAME).toString()));
 
-    public static final RegistryObject<EntityType<MonkeyBombAttributes>> MONKEY_BOMB_ENTITY = ENTITY_TYPES.register(MONKEY_BOMB_ENTITY_NAME, () -> EntityType.Builder.<MonkeyBombAttributes>func_220322_a(MonkeyBombAttributes::new, EntityClassification.MISC).func_220321_a(0.4f, 0.4f).setTrackingRange(48).setUpdateInterval(4).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.getLocation(MONKEY_BOMB_ENTITY_NAME).toString()));
+    public static final RegistryObject<EntityType<MonkeyBombEntity>> MONKEY_BOMB_ENTITY = ENTITY_TYPES.register(MONKEY_BOMB_ENTITY_NAME, () -> EntityType.Builder.<MonkeyBombEntity>func_220322_a(MonkeyBombEntity::new, EntityClassification.MISC).func_220321_a(0.4f, 0.4f).setTrackingRange(48).setUpdateInterval(4).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.getLocation(MONKEY_BOMB_ENTITY_NAME).toString()));
 }

@@ -30,7 +30,7 @@ import bf.human.DeployedTurret;
 import bf.infected.InfectedAttributes;
 import bf.infected.InfectedDogAttributes;
 import bf.infected.InfectedSpitterAttributes;
-import bf.misc.MonkeyBombAttributes;
+import bf.misc.MonkeyBombEntity;
 import bf.particle.AcidParticle;
 import bf.particle.AcidSplatParticle;
 import bf.particle.ArtilleryDirtParticle;
@@ -100,7 +100,7 @@ public class ModRegistry {
         GlobalEntityTypeAttributes.put(ModEntities.GUN_DEALER_ENTITY.get(),                 GunDealerEntity.createAttributes().func_233813_a_());
         GlobalEntityTypeAttributes.put(ModEntities.INFECTED_DOG_ENTITY.get(),               InfectedDogAttributes.createAttributes().func_233813_a_());
         GlobalEntityTypeAttributes.put(ModEntities.INFECTED_SPITTER_ENTITY.get(),           InfectedSpitterAttributes.createAttributes().func_233813_a_());
-        GlobalEntityTypeAttributes.put(ModEntities.MONKEY_BOMB_ENTITY.get(),                MonkeyBombAttributes.createAttributes().func_233813_a_());
+        GlobalEntityTypeAttributes.put(ModEntities.MONKEY_BOMB_ENTITY.get(),                MonkeyBombEntity.createAttributes().func_233813_a_());
     }
 
     /**

@@ -12,12 +12,12 @@ import net.minecraft.world.World;
  * A monkey bomb set down by a player: for ten seconds it screams and draws the infected around it,
  * which may target it while it lives (see InfectedGame.zombieTargetFilter); then it is gone.
  */
-public class MonkeyBombAttributes extends MobEntity {
+public class MonkeyBombEntity extends MobEntity {
     private static final int LIFETIME = 200;
     private static final int SCREAM_INTERVAL = 40;
     private static final double LURE_RANGE = 16.0;
 
-    public MonkeyBombAttributes(final EntityType<? extends MonkeyBombAttributes> type, final World world) {
+    public MonkeyBombEntity(final EntityType<? extends MonkeyBombEntity> type, final World world) {
         super(type, world);
     }
 
@@ -39,7 +39,7 @@ public class MonkeyBombAttributes extends MobEntity {
             this.func_184185_a(ModSounds.SOUND_ENTITY_MONKEY_BOMB_SCREAM.get(), 2.0F, 1.0F);
         }
         for (final InfectedAttributes mob : this.field_70170_p.func_217357_a(InfectedAttributes.class, this.func_174813_aQ().func_186662_g(LURE_RANGE))) {
-            if (!(mob.func_70638_az() instanceof MonkeyBombAttributes)) {
+            if (!(mob.func_70638_az() instanceof MonkeyBombEntity)) {
                 mob.func_70624_b(this);
             }
         }
