@@ -71,7 +71,7 @@ public abstract class AbstractDeployable extends GrenadeEntity {
                     AxisAlignedBB bounds = this.func_174813_aQ().func_186662_g(this.radius);
 
                     // Every player in the box is refilled, the shooter included.
-                    this.field_70170_p.func_217357_a(PlayerEntity.class, bounds).forEach(entity -> this.refillAmmo(entity, gameMode));
+                    this.field_70170_p.func_217357_a(PlayerEntity.class, bounds).forEach(entity -> this.refill(entity, gameMode));
                 }
             }
         }
@@ -100,7 +100,7 @@ public abstract class AbstractDeployable extends GrenadeEntity {
     /**
      * Package-private, so subclasses must live in app.throwable.
      */
-    abstract void refillAmmo(PlayerEntity entity, GameMode gameMode);
+    abstract void refill(PlayerEntity entity, GameMode gameMode);
 
     @Override
     public void spawnParticles() {

@@ -39,7 +39,7 @@ public final class AmmoBag extends AbstractDeployable {
     }
 
     @Override
-    void refillAmmo(final PlayerEntity entity, final GameMode gameMode) {
+    void refill(final PlayerEntity entity, final GameMode gameMode) {
         // Refill ammo of every weapon
         for (ItemStack stack : entity.field_71071_by.field_70462_a) {
             if (!stack.func_190926_b() && stack.func_77973_b() instanceof GunItem) {

@@ -139,7 +139,7 @@ public final class FireZone extends GrenadeEntity {
 
             // Runs before radius starts growing, so at 0.1 maxRadius is 1.5. Each offset then
             // falls between about -0.3 and 0.5 and is also used as the particle's outward motion.
-            this.spawnParticles2();
+            this.spawnBurstParticles();
             this.triggered = true;
         }
     }
@@ -147,7 +147,7 @@ public final class FireZone extends GrenadeEntity {
     /**
      * Client-only burst: one large particle plus 40 flames thrown outward.
      */
-    protected void spawnParticles2() {
+    protected void spawnBurstParticles() {
         if (this.field_70170_p.func_201670_d()) {
             final Vector3d pos = this.func_213303_ch();
 

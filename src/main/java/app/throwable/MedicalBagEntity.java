@@ -36,7 +36,7 @@ public final class MedicalBagEntity extends AbstractDeployable {
     }
 
     @Override
-    void refillAmmo(final PlayerEntity player, final GameMode gameMode) {
+    void refill(final PlayerEntity player, final GameMode gameMode) {
         // Nothing happens, not even the sound, unless func_110143_aJ() is below func_110138_aP().
         if (player.func_110143_aJ() < player.func_110138_aP()) {
             MatchPlayers.playSoundToPlayerWithVolume(player, ModSounds.SOUND_ITEM_MEDICALBAG_HEAL.get(), 1.0f);

@@ -21,8 +21,8 @@ public class ArtilleryRocket extends RocketProjectile {
     public void func_70071_h_() {
         super.func_70071_h_();
         // Runs after the parent update and replaces the velocity with a pure drop of
-        // getTrailLength() per update: 5 here, 10 in HeavyRocket.
-        func_213293_j(0, -this.getTrailLength(), 0);
+        // getFallSpeed() per update: 5 here, 10 in HeavyRocket.
+        func_213293_j(0, -this.getFallSpeed(), 0);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class ArtilleryRocket extends RocketProjectile {
         this.field_70170_p.func_225605_c_(1);
     }
 
-    public int getTrailLength() {
+    public int getFallSpeed() {
         return 5;
     }
 

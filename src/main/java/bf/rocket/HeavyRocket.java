@@ -21,7 +21,7 @@ public final class HeavyRocket extends ArtilleryRocket {
     }
 
     @Override
-    public int getTrailLength() {
+    public int getFallSpeed() {
         return 10;
     }
 
