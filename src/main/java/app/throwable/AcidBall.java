@@ -41,14 +41,13 @@ public class AcidBall extends ProjectileItemEntity {
     @Override
     protected void func_213868_a(EntityRayTraceResult result) {
         super.func_213868_a(result);
-        Entity entity = (result).func_216348_a();
-        // Used as the damage amount, not as a speed.
-        final int velocity = 3;
+        Entity entity = result.func_216348_a();
+        final int damage = 3;
 
         this.field_70170_p.func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187659_cY, SoundCategory.AMBIENT, 1.0F, 1.0F);
         // Passes null as the second argument of the damage source, so only this projectile is
         // given.
-        entity.func_70097_a(DamageSource.func_76356_a(this, null), velocity);
+        entity.func_70097_a(DamageSource.func_76356_a(this, null), damage);
     }
 
     @Override

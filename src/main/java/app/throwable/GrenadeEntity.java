@@ -99,18 +99,18 @@ public class GrenadeEntity extends ExplosiveProjectile {
     public void launch(final PlayerEntity placer, final double speed, final int fuseLength, final ItemStack sourceStack) {
         this.shooter = placer;
         this.sourceStack = sourceStack;
-        double parsedSpeed = speed;
+        double verticalSpeed = speed;
 
         // The value is scaled by 100 and truncated toward zero before the test. For example, -0.08
-        // gives -8 and adds 0.3 to parsedSpeed, while -0.079 gives -7 and adds nothing.
-        int pitchDeg = (int) (placer.func_213322_ci().func_82617_b() * 100);
-        if (pitchDeg + 7 < 0) {
-            parsedSpeed += 0.3;
+        // gives -8 and adds 0.3 to verticalSpeed, while -0.079 gives -7 and adds nothing.
+        int verticalMotion = (int) (placer.func_213322_ci().func_82617_b() * 100);
+        if (verticalMotion + 7 < 0) {
+            verticalSpeed += 0.3;
         }
 
-        // The shot starts 1.5 above the placer's position. speed and parsedSpeed are passed
+        // The shot starts 1.5 above the placer's position. speed and verticalSpeed are passed
         // separately, so the 0.3 bump reaches only the last argument.
-        this.setupTrajectory(placer.func_213303_ch().func_72441_c(0, 1.5, 0), placer.field_70177_z, placer.field_70125_A, speed, parsedSpeed);
+        this.setupTrajectory(placer.func_213303_ch().func_72441_c(0, 1.5, 0), placer.field_70177_z, placer.field_70125_A, speed, verticalSpeed);
         this.fuseLength = fuseLength;
     }
 
@@ -151,18 +151,18 @@ public class GrenadeEntity extends ExplosiveProjectile {
             this.spawnParticles();
 
         // Grab Vectors
-        Vector3d vector3d = this.func_213303_ch();
+        Vector3d pos = this.func_213303_ch();
         // velocity is read once here. The drag, ground and bounce-limit updates below all scale
         // this same value, so on the ground the 0.7/1.7 factors replace the 0.98 drag instead of
         // adding to it: x of 1.0 becomes 0.7, not 0.686.
         final Vector3d velocity = this.func_213322_ci();
 
         // Update Previous Position
-        this.field_70169_q = vector3d.func_82615_a();
+        this.field_70169_q = pos.func_82615_a();
         // These are read after super.func_70071_h_() has run, so they hold the position at this
         // point of the tick.
-        this.field_70167_r = vector3d.func_82617_b();
-        this.field_70166_s = vector3d.func_82616_c();
+        this.field_70167_r = pos.func_82617_b();
+        this.field_70166_s = pos.func_82616_c();
 
         // Check If Grenade Has Settled
         if (this.func_233570_aj_() && velocity.func_82615_a() == 0.0f && velocity.func_82617_b() == 0.0f && velocity.func_82616_c() == 0.0f) {
@@ -236,9 +236,9 @@ public class GrenadeEntity extends ExplosiveProjectile {
     /**
      * Handles the sound playing when the grenade bounces off a block.
      */
-    protected void playBounceSound(final BlockRayTraceResult blockraytraceresult) {
+    protected void playBounceSound(final BlockRayTraceResult blockTrace) {
         // Cast Variables
-        final Material material = this.field_70170_p.func_180495_p(blockraytraceresult.func_216350_a()).func_185904_a();
+        final Material material = this.field_70170_p.func_180495_p(blockTrace.func_216350_a()).func_185904_a();
         final Vector3d velocity = this.func_213322_ci();
         final Vector3d position = this.func_213303_ch();
 
@@ -303,12 +303,12 @@ public class GrenadeEntity extends ExplosiveProjectile {
      */
     public boolean hasClearPathTo(final BlockPos position) {
         // The ray starts 0.5 above the entity's position.
-        final Vector3d vec3 = new Vector3d(this.func_226277_ct_(), this.func_226278_cu_() + 0.5, this.func_226281_cx_());
+        final Vector3d start = new Vector3d(this.func_226277_ct_(), this.func_226278_cu_() + 0.5, this.func_226281_cx_());
         // The ray ends at the block's integer corner, not at its centre.
-        final Vector3d vec31 = new Vector3d(position.func_177958_n(), position.func_177956_o(), position.func_177952_p());
-        final BlockRayTraceResult movingObjectPosition = this.field_70170_p.func_217299_a(new RayTraceContext(vec3, vec31, RayTraceContext.BlockMode.COLLIDER, RayTraceContext.FluidMode.NONE, this));
+        final Vector3d end = new Vector3d(position.func_177958_n(), position.func_177956_o(), position.func_177952_p());
+        final BlockRayTraceResult hit = this.field_70170_p.func_217299_a(new RayTraceContext(start, end, RayTraceContext.BlockMode.COLLIDER, RayTraceContext.FluidMode.NONE, this));
         // Fluids never block the path because of FluidMode.NONE; any block collider does.
-        return movingObjectPosition.func_216346_c() == RayTraceResult.Type.MISS;
+        return hit.func_216346_c() == RayTraceResult.Type.MISS;
     }
 
     @Override

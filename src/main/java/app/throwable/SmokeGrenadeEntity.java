@@ -45,7 +45,7 @@ public final class SmokeGrenadeEntity extends GrenadeEntity {
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
-        Vector3d vector3d = this.func_213303_ch();
+        Vector3d pos = this.func_213303_ch();
 
         if (hasBurst) {
             if (radius < maxRadius) {
@@ -59,8 +59,8 @@ public final class SmokeGrenadeEntity extends GrenadeEntity {
                 // 0.0375.
                 double max = 12D * radius * 2;
                 max += .1D;
-                int def = 20;
-                for (int i = 0; i < def; ++i) {
+                int particleCount = 20;
+                for (int i = 0; i < particleCount; ++i) {
                     double value = ThreadLocalRandom.current().nextDouble(min, max);
                     value = Math.random() < 0.5 ? value : -value;
                     value += this.field_70146_Z.nextDouble();
@@ -69,21 +69,21 @@ public final class SmokeGrenadeEntity extends GrenadeEntity {
                     double angle = this.field_70146_Z.nextDouble() * Math.PI * 1;
                     double right = Math.cos(angle) * value;
                     double forward = Math.sin(angle) * value;
-                    this.field_70170_p.func_195590_a(ParticleTypes.field_197613_f, true, vector3d.func_82615_a() + right * 0.1D, vector3d.func_82617_b() + 0.1D, vector3d.func_82616_c() + forward * 0.1D, 0, 0.15D, 0.0D);
+                    this.field_70170_p.func_195590_a(ParticleTypes.field_197613_f, true, pos.func_82615_a() + right * 0.1D, pos.func_82617_b() + 0.1D, pos.func_82616_c() + forward * 0.1D, 0, 0.15D, 0.0D);
                 }
             }
 
             // Extinguish fire zones inside the smoke.
-            AxisAlignedBB axisalignedbb = this.func_174813_aQ().func_186662_g(4D * radius);
+            AxisAlignedBB area = this.func_174813_aQ().func_186662_g(4D * radius);
             // The search box grows by 4 × radius, which is 0.4 at the start and 6 at full radius.
-            List<FireZone> list = this.field_70170_p.func_217357_a(FireZone.class, axisalignedbb);
-            for (FireZone fire : list) {
+            List<FireZone> fires = this.field_70170_p.func_217357_a(FireZone.class, area);
+            for (FireZone fire : fires) {
                 if (fire.canBeExtinguished()) {
                     fire.func_70106_y();
-                    this.field_70170_p.func_195594_a(ParticleTypes.field_197594_E, vector3d.func_82615_a(), vector3d.func_82617_b(), vector3d.func_82616_c(), 0.0D, 0.0D, 0.0D);
+                    this.field_70170_p.func_195594_a(ParticleTypes.field_197594_E, pos.func_82615_a(), pos.func_82617_b(), pos.func_82616_c(), 0.0D, 0.0D, 0.0D);
 
                     if (this.field_70170_p.func_201670_d()) {
-                        this.field_70170_p.func_184134_a(vector3d.func_82615_a(), vector3d.func_82617_b(), vector3d.func_82616_c(), SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 1.0F, 1.0F, false);
+                        this.field_70170_p.func_184134_a(pos.func_82615_a(), pos.func_82617_b(), pos.func_82616_c(), SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 1.0F, 1.0F, false);
                     }
                 }
             }
@@ -96,7 +96,7 @@ public final class SmokeGrenadeEntity extends GrenadeEntity {
 
     @Override
     public void explode() {
-        Vector3d vector3d = this.func_213303_ch();
+        Vector3d pos = this.func_213303_ch();
         // GrenadeEntity's tick calls explode() on every tick after the fuse runs out, so this
         // guard limits the sound and burst to a single time.
         if (!this.exploded) {
@@ -104,7 +104,7 @@ public final class SmokeGrenadeEntity extends GrenadeEntity {
                 this.hasBurst = true;
             }
 
-            this.field_70170_p.func_184134_a(vector3d.func_82615_a(), vector3d.func_82617_b(), vector3d.func_82616_c(), ModSounds.SOUND_ITEM_GRENADE_SMOKE_EXPLODE.get(), SoundCategory.BLOCKS, 3F, 1.0F, false);
+            this.field_70170_p.func_184134_a(pos.func_82615_a(), pos.func_82617_b(), pos.func_82616_c(), ModSounds.SOUND_ITEM_GRENADE_SMOKE_EXPLODE.get(), SoundCategory.BLOCKS, 3F, 1.0F, false);
             // At this point radius is still the starting 0.1, unless a saved radius was loaded.
             this.spawnBurst();
             this.exploded = true;
@@ -114,19 +114,19 @@ public final class SmokeGrenadeEntity extends GrenadeEntity {
     protected void spawnBurst() {
         // Create particles if we're on the client.
         if (this.field_70170_p.func_201670_d()) {
-            Vector3d vector3d = this.func_213303_ch();
+            Vector3d pos = this.func_213303_ch();
             double min = 1D;
             // As in the tick loop, 14 × radius + 0.1 must exceed min, so radius must stay above
             // about 0.064. At radius 0.1, max is 1.5.
             double max = 14D * radius;
             max += .1D;
-            int def = 40;
+            int particleCount = 40;
 
             // The normal smoke cloud burst effect.
-            this.field_70170_p.func_195590_a(ParticleTypes.field_218419_B, true, vector3d.func_82615_a(), vector3d.func_82617_b(), vector3d.func_82616_c(), 0.0D, 0.0D, 0.0D);
+            this.field_70170_p.func_195590_a(ParticleTypes.field_218419_B, true, pos.func_82615_a(), pos.func_82617_b(), pos.func_82616_c(), 0.0D, 0.0D, 0.0D);
 
             // Spawn the spreading smoke particles.
-            for (int i = 0; i < def; ++i) {
+            for (int i = 0; i < particleCount; ++i) {
                 // The random spread of each particle.
                 double value = ThreadLocalRandom.current().nextDouble(min, max);
                 value = Math.random() < 0.5 ? value : -value;
@@ -142,7 +142,7 @@ public final class SmokeGrenadeEntity extends GrenadeEntity {
                 double forward = Math.sin(angle) * value;
 
                 // Create the particles.
-                this.field_70170_p.func_195590_a(ParticleTypes.field_197613_f, true, vector3d.func_82615_a() + right * 0.1D, vector3d.func_82617_b() + 0.1D, vector3d.func_82616_c() + forward * 0.1D, right, 0.0D, forward);
+                this.field_70170_p.func_195590_a(ParticleTypes.field_197613_f, true, pos.func_82615_a() + right * 0.1D, pos.func_82617_b() + 0.1D, pos.func_82616_c() + forward * 0.1D, right, 0.0D, forward);
             }
         }
     }

@@ -44,15 +44,15 @@ public class RocketProjectile extends ExplosiveProjectile {
         this.shooter = shooter;
         this.sourceStack = weapon;
 
-        double offset = speed;
+        double verticalSpeed = speed;
         // Holds only when the shooter's vertical speed, truncated to hundredths, is below -7. For
         // example, -0.0784 gives -7 + 7 = 0 and adds nothing, while -0.09 gives -2 and adds 0.30.
         if (((int) (shooter.func_213322_ci().func_82617_b() * 100) + 7) < 0) {
-            offset += 0.30;
+            verticalSpeed += 0.30;
         }
 
         // Launches from 1.5 above the shooter's position.
-        this.setupTrajectory(shooter.func_213303_ch().func_72441_c(0, 1.5, 0), shooter.field_70177_z, shooter.field_70125_A, speed, offset);
+        this.setupTrajectory(shooter.func_213303_ch().func_72441_c(0, 1.5, 0), shooter.field_70177_z, shooter.field_70125_A, speed, verticalSpeed);
     }
 
     @Override
