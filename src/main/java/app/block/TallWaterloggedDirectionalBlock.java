@@ -95,13 +95,13 @@ public final class TallWaterloggedDirectionalBlock extends Block implements IWat
         {
             if (direction.func_176740_k().func_176722_c())
             {
-                blockState1 = (BlockState) blockState1.func_206870_a(TallWaterloggedDirectionalBlock.facing, direction.func_176734_d());
+                blockState1 = blockState1.func_206870_a(TallWaterloggedDirectionalBlock.facing, direction.func_176734_d());
 
                 if (blockState1.func_196955_c(worldReader, blockPos))
                 {
                     // waterlogged is true only when the fluid already at the position is
                     // Fluids.field_204546_a.
-                    return (BlockState) blockState1.func_206870_a(TallWaterloggedDirectionalBlock.waterlogged, fluidState.func_206886_c() == Fluids.field_204546_a);
+                    return blockState1.func_206870_a(TallWaterloggedDirectionalBlock.waterlogged, fluidState.func_206886_c() == Fluids.field_204546_a);
                 }
             }
         }
@@ -112,12 +112,12 @@ public final class TallWaterloggedDirectionalBlock extends Block implements IWat
     public BlockState func_185499_a(final BlockState blockState, final Rotation rot)
     {
         // Only facing is rotated; waterlogged is kept.
-        return (BlockState) blockState.func_206870_a(TallWaterloggedDirectionalBlock.facing, rot.func_185831_a((Direction) blockState.func_177229_b(TallWaterloggedDirectionalBlock.facing)));
+        return blockState.func_206870_a(TallWaterloggedDirectionalBlock.facing, rot.func_185831_a(blockState.func_177229_b(TallWaterloggedDirectionalBlock.facing)));
     }
 
     public BlockState func_185471_a(final BlockState blockState, final Mirror mirror)
     {
-        return blockState.func_185907_a(mirror.func_185800_a((Direction) blockState.func_177229_b(TallWaterloggedDirectionalBlock.facing)));
+        return blockState.func_185907_a(mirror.func_185800_a(blockState.func_177229_b(TallWaterloggedDirectionalBlock.facing)));
     }
 
     protected void func_206840_a(final StateContainer.Builder<Block, BlockState> builder)

@@ -102,13 +102,13 @@ public final class WaterloggedDirectionalBlock extends Block implements IWaterLo
             {
                 // Each try overwrites facing, so a failed earlier direction leaves nothing in
                 // blockState1.
-                blockState1 = (BlockState) blockState1.func_206870_a(WaterloggedDirectionalBlock.facing, direction.func_176734_d());
+                blockState1 = blockState1.func_206870_a(WaterloggedDirectionalBlock.facing, direction.func_176734_d());
 
                 if (blockState1.func_196955_c(worldReader, blockPos))
                 {
                     // waterlogged is true only when the fluid already at the position is
                     // Fluids.field_204546_a.
-                    return (BlockState) blockState1.func_206870_a(WaterloggedDirectionalBlock.waterlogged, fluidState.func_206886_c() == Fluids.field_204546_a);
+                    return blockState1.func_206870_a(WaterloggedDirectionalBlock.waterlogged, fluidState.func_206886_c() == Fluids.field_204546_a);
                 }
             }
         }
@@ -119,12 +119,12 @@ public final class WaterloggedDirectionalBlock extends Block implements IWaterLo
     public BlockState func_185499_a(final BlockState blockState, final Rotation rot)
     {
         // Only facing is rotated; waterlogged is kept.
-        return (BlockState) blockState.func_206870_a(WaterloggedDirectionalBlock.facing, rot.func_185831_a((Direction) blockState.func_177229_b(WaterloggedDirectionalBlock.facing)));
+        return blockState.func_206870_a(WaterloggedDirectionalBlock.facing, rot.func_185831_a(blockState.func_177229_b(WaterloggedDirectionalBlock.facing)));
     }
 
     public BlockState func_185471_a(final BlockState blockState, final Mirror mirror)
     {
-        return blockState.func_185907_a(mirror.func_185800_a((Direction) blockState.func_177229_b(WaterloggedDirectionalBlock.facing)));
+        return blockState.func_185907_a(mirror.func_185800_a(blockState.func_177229_b(WaterloggedDirectionalBlock.facing)));
     }
 
     protected void func_206840_a(final StateContainer.Builder<Block, BlockState> builder)

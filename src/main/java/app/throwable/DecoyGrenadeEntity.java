@@ -32,7 +32,7 @@ public final class DecoyGrenadeEntity extends GrenadeEntity {
     /**
      * Used until setGun replaces it.
      */
-    private GunItem gun = (GunItem) ModItems.gun_thompson.get();
+    private GunItem gun = ModItems.gun_thompson.get();
 
     public DecoyGrenadeEntity(EntityType<? extends GrenadeEntity> type, World world) {
         super(type, world);
@@ -89,8 +89,6 @@ public final class DecoyGrenadeEntity extends GrenadeEntity {
 
     @Override
     public void trigger() {
-        final Vector3d pos = this.func_213303_ch();
-
         if (!this.triggered) {
             this.triggered = true;
         }

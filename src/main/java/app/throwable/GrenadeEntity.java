@@ -146,8 +146,7 @@ public class GrenadeEntity extends ExplosiveProjectile {
         super.func_70071_h_();
 
         // Update Client-Side Particles
-        World world = this.field_70170_p;
-        if(world.func_201670_d())
+        if(this.field_70170_p.func_201670_d())
             this.spawnParticles();
 
         // Grab Vectors
