@@ -50,22 +50,22 @@ public final class SmallWaterloggedDirectionalBlock extends Block implements IWa
     }
 
     @Override
-    public BlockState func_196271_a(final BlockState blockState1, final Direction direction, final BlockState blockState2, final IWorld world, final BlockPos blockPos, final BlockPos facingPos)
+    public BlockState func_196271_a(final BlockState state, final Direction direction, final BlockState facingState, final IWorld world, final BlockPos blockPos, final BlockPos facingPos)
     {
         // The block is replaced by Blocks.field_150350_a's default state only when the changed
         // side matches facing and func_196955_c then fails.
-        if (direction.func_176734_d() == blockState1.func_177229_b(SmallWaterloggedDirectionalBlock.facing) && !blockState1.func_196955_c(world, blockPos))
+        if (direction.func_176734_d() == state.func_177229_b(SmallWaterloggedDirectionalBlock.facing) && !state.func_196955_c(world, blockPos))
         {
             return Blocks.field_150350_a.func_176223_P();
         }
         // In a waterlogged state, Fluids.field_204546_a is registered at blockPos with delay
         // func_205569_a(world). This happens before the super call.
-        if (blockState1.func_177229_b(SmallWaterloggedDirectionalBlock.waterlogged))
+        if (state.func_177229_b(SmallWaterloggedDirectionalBlock.waterlogged))
         {
             world.func_205219_F_().func_205360_a(blockPos, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a(world));
         }
 
-        return super.func_196271_a(blockState1, direction, blockState2, world, blockPos, facingPos);
+        return super.func_196271_a(state, direction, facingState, world, blockPos, facingPos);
     }
 
     @Nullable
@@ -83,8 +83,8 @@ public final class SmallWaterloggedDirectionalBlock extends Block implements IWa
             }
         }
 
-        BlockState blockState1 = this.func_176223_P();
-        final World worldReader = context.func_195991_k();
+        BlockState state = this.func_176223_P();
+        final World world = context.func_195991_k();
         final BlockPos blockPos = context.func_195995_a();
         final FluidState fluidState = context.func_195991_k().func_204610_c(context.func_195995_a());
 
@@ -95,13 +95,13 @@ public final class SmallWaterloggedDirectionalBlock extends Block implements IWa
         {
             if (direction.func_176740_k().func_176722_c())
             {
-                blockState1 = blockState1.func_206870_a(SmallWaterloggedDirectionalBlock.facing, direction.func_176734_d());
+                state = state.func_206870_a(SmallWaterloggedDirectionalBlock.facing, direction.func_176734_d());
 
-                if (blockState1.func_196955_c(worldReader, blockPos))
+                if (state.func_196955_c(world, blockPos))
                 {
                     // waterlogged is true only when the fluid already at the position is
                     // Fluids.field_204546_a.
-                    return blockState1.func_206870_a(SmallWaterloggedDirectionalBlock.waterlogged, fluidState.func_206886_c() == Fluids.field_204546_a);
+                    return state.func_206870_a(SmallWaterloggedDirectionalBlock.waterlogged, fluidState.func_206886_c() == Fluids.field_204546_a);
                 }
             }
         }
