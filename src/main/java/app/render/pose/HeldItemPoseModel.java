@@ -40,10 +40,10 @@ public final class HeldItemPoseModel<T extends Entity> extends PlayerModel {
 			final String playerName = player.func_195047_I_();
 			final PlayerData playerData = PlayerDataManager.getByName(playerName);
 			final boolean isSprinting = player.func_70051_ag();
-			final float partialTicks = DebugRenderer.getRenderTime();
+			final float renderTime = DebugRenderer.getRenderTime();
 			// Offsetting by entity id times 200 shifts each player's phase; for example, id 3 adds
 			// 600, so nearby players do not bob in step.
-			final float time = partialTicks + player.func_145782_y() * 200;
+			final float time = renderTime + player.func_145782_y() * 200;
 			// This only moves while sprinting, with amplitude 1/14 (about 0.071) and a period of
 			// about 25 time units (2π·4).
 			final float lowBobVertical = !isSprinting ? 0.0f : (float)(Math.sin(time / 4) / 14);
@@ -65,8 +65,8 @@ public final class HeldItemPoseModel<T extends Entity> extends PlayerModel {
 				this.field_178720_f.field_78795_f = (this.field_78116_c.field_78795_f = bobVertical - vertMouse);
 				this.field_178720_f.field_78796_g = (this.field_78116_c.field_78796_g = bobHorizontal + horizMouse);
 			}
-			final boolean handcuffed = playerData.getPoseTicks() > 0;
-			// The five parts are shown only when no attachment is active, and hidden otherwise.
+			final boolean gunRaised = playerData.getPoseTicks() > 0;
+			// The five parts are shown only while the client is in no game, and hidden otherwise.
 			if(AttachmentManager.getInstance().getGame() == null) {
 				this.field_178734_a.field_78806_j = (this.field_178732_b.field_78806_j = (this.field_178733_c.field_78806_j = (this.field_178731_d.field_78806_j = (this.field_178720_f.field_78806_j = true))));
 			} else {
@@ -96,28 +96,28 @@ public final class HeldItemPoseModel<T extends Entity> extends PlayerModel {
 						player.field_70733_aJ = 0.0f;
 					}
 					// Adds a 0.05 kick while getRecoilTicks() > 0, and nothing otherwise.
-					final float recfac = 0.05f * (playerData.getRecoilTicks() > 0 ? 1 : 0);
-					final float noAim = -1.6f + this.field_78116_c.field_78795_f;
+					final float recoilKick = 0.05f * (playerData.getRecoilTicks() > 0 ? 1 : 0);
+					final float aimPitch = -1.6f + this.field_78116_c.field_78795_f;
 					final float dHand = -0.4f;
 					final float yOffscope = 0.9f;
-					this.field_178723_h.field_78795_f = this.field_178732_b.field_78795_f = (!handcuffed ? -0.5f + lowBobVertical : noAim) - recfac;
-					this.field_178723_h.field_78796_g = this.field_178732_b.field_78796_g = !handcuffed ? -1.2f + lowBobVertical : this.field_78116_c.field_78796_g;
-					this.field_178723_h.field_78808_h = this.field_178732_b.field_78808_h = !handcuffed ? -0.4f + lowBobVertical : this.field_78116_c.field_78808_h;
+					this.field_178723_h.field_78795_f = this.field_178732_b.field_78795_f = (!gunRaised ? -0.5f + lowBobVertical : aimPitch) - recoilKick;
+					this.field_178723_h.field_78796_g = this.field_178732_b.field_78796_g = !gunRaised ? -1.2f + lowBobVertical : this.field_78116_c.field_78796_g;
+					this.field_178723_h.field_78808_h = this.field_178732_b.field_78808_h = !gunRaised ? -0.4f + lowBobVertical : this.field_78116_c.field_78808_h;
 					if(gun.canScope) {
-						this.field_178724_i.field_78795_f = this.field_178734_a.field_78795_f = (!handcuffed ? -0.2f + lowBobVertical : noAim) - recfac;
-						this.field_178724_i.field_78796_g = this.field_178734_a.field_78796_g = !handcuffed ? -0.5f + lowBobVertical : yOffscope + this.field_78116_c.field_78796_g;
-						this.field_178724_i.field_78808_h = this.field_178734_a.field_78808_h = !handcuffed ? -0.4f + lowBobVertical : this.field_78116_c.field_78808_h;
-						// This relies on the reset above. When handcuffed it tilts by −0.4 and
+						this.field_178724_i.field_78795_f = this.field_178734_a.field_78795_f = (!gunRaised ? -0.2f + lowBobVertical : aimPitch) - recoilKick;
+						this.field_178724_i.field_78796_g = this.field_178734_a.field_78796_g = !gunRaised ? -0.5f + lowBobVertical : yOffscope + this.field_78116_c.field_78796_g;
+						this.field_178724_i.field_78808_h = this.field_178734_a.field_78808_h = !gunRaised ? -0.4f + lowBobVertical : this.field_78116_c.field_78808_h;
+						// This relies on the reset above. When the gun is raised it tilts by −0.4 and
 						// copies the result back into field_78116_c.
-						this.field_78116_c.field_78808_h = (this.field_178720_f.field_78808_h += !handcuffed ? 0.0f : -0.4f);
-					} else if(!handcuffed || !gun.hasSlowFire()) {
-						this.field_178724_i.field_78795_f = this.field_178734_a.field_78795_f = !handcuffed ? dHand + lowBobVertical : noAim;
-						this.field_178724_i.field_78796_g = this.field_178734_a.field_78796_g = !handcuffed ? -0.5f + lowBobVertical : yOffscope + this.field_78116_c.field_78796_g;
-						this.field_178724_i.field_78808_h = this.field_178734_a.field_78808_h = !handcuffed ? 0.6f + lowBobVertical : this.field_78116_c.field_78808_h;
-						this.field_78116_c.field_78808_h = (this.field_178720_f.field_78808_h += !handcuffed ? 0.0f : -0.4f);
+						this.field_78116_c.field_78808_h = (this.field_178720_f.field_78808_h += !gunRaised ? 0.0f : -0.4f);
+					} else if(!gunRaised || !gun.hasSlowFire()) {
+						this.field_178724_i.field_78795_f = this.field_178734_a.field_78795_f = !gunRaised ? dHand + lowBobVertical : aimPitch;
+						this.field_178724_i.field_78796_g = this.field_178734_a.field_78796_g = !gunRaised ? -0.5f + lowBobVertical : yOffscope + this.field_78116_c.field_78796_g;
+						this.field_178724_i.field_78808_h = this.field_178734_a.field_78808_h = !gunRaised ? 0.6f + lowBobVertical : this.field_78116_c.field_78808_h;
+						this.field_78116_c.field_78808_h = (this.field_178720_f.field_78808_h += !gunRaised ? 0.0f : -0.4f);
 					}
 					// The cockpit pose replaces all arm angles set above, including recoil and
-					// handcuff offsets.
+					// raised-gun offsets.
 					if(inCockpit) {
 						final float one = 30;
 						final float two = 25;
