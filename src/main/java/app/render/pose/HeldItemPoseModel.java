@@ -78,15 +78,15 @@ public final class HeldItemPoseModel<T extends Entity> extends PlayerModel {
 				final Item heldItem = stack.func_77973_b();
 				if(heldItem instanceof FlagItem) {
 					// The product of two sines stays within ±1/6.
-					final float maxBob = (float)Math.sin(time / 15) * (float)Math.sin(time / 12) / 6;
+					final float flagBob = (float)Math.sin(time / 15) * (float)Math.sin(time / 12) / 6;
 					// Each pair gets the same value, offset from field_78116_c so the arms follow
 					// it.
-					this.field_178723_h.field_78795_f = (this.field_178732_b.field_78795_f = -1.6f + this.field_78116_c.field_78795_f + maxBob);
+					this.field_178723_h.field_78795_f = (this.field_178732_b.field_78795_f = -1.6f + this.field_78116_c.field_78795_f + flagBob);
 					this.field_178723_h.field_78796_g = (this.field_178732_b.field_78796_g = -0.2f + this.field_78116_c.field_78796_g);
-					this.field_178723_h.field_78808_h = (this.field_178732_b.field_78808_h = this.field_78116_c.field_78808_h + maxBob);
-					this.field_178724_i.field_78795_f = (this.field_178734_a.field_78795_f = -1.6f + this.field_78116_c.field_78795_f + maxBob);
+					this.field_178723_h.field_78808_h = (this.field_178732_b.field_78808_h = this.field_78116_c.field_78808_h + flagBob);
+					this.field_178724_i.field_78795_f = (this.field_178734_a.field_78795_f = -1.6f + this.field_78116_c.field_78795_f + flagBob);
 					this.field_178724_i.field_78796_g = (this.field_178734_a.field_78796_g = 0.8f + this.field_78116_c.field_78796_g);
-					this.field_178724_i.field_78808_h = (this.field_178734_a.field_78808_h = this.field_78116_c.field_78808_h + maxBob);
+					this.field_178724_i.field_78808_h = (this.field_178734_a.field_78808_h = this.field_78116_c.field_78808_h + flagBob);
 				} else if(heldItem instanceof GunItem) {
 					final GunItem gun = (GunItem)heldItem;
 					final boolean inCockpit = playerData.isInCockpit();
@@ -98,7 +98,6 @@ public final class HeldItemPoseModel<T extends Entity> extends PlayerModel {
 					// Adds a 0.05 kick while getRecoilTicks() > 0, and nothing otherwise.
 					final float recoilKick = 0.05f * (playerData.getRecoilTicks() > 0 ? 1 : 0);
 					final float aimPitch = -1.6f + this.field_78116_c.field_78795_f;
-					final float dHand = -0.4f;
 					final float yOffscope = 0.9f;
 					this.field_178723_h.field_78795_f = this.field_178732_b.field_78795_f = (!gunRaised ? -0.5f + lowBobVertical : aimPitch) - recoilKick;
 					this.field_178723_h.field_78796_g = this.field_178732_b.field_78796_g = !gunRaised ? -1.2f + lowBobVertical : this.field_78116_c.field_78796_g;
@@ -111,7 +110,7 @@ public final class HeldItemPoseModel<T extends Entity> extends PlayerModel {
 						// copies the result back into field_78116_c.
 						this.field_78116_c.field_78808_h = (this.field_178720_f.field_78808_h += !gunRaised ? 0.0f : -0.4f);
 					} else if(!gunRaised || !gun.hasSlowFire()) {
-						this.field_178724_i.field_78795_f = this.field_178734_a.field_78795_f = !gunRaised ? dHand + lowBobVertical : aimPitch;
+						this.field_178724_i.field_78795_f = this.field_178734_a.field_78795_f = !gunRaised ? -0.4f + lowBobVertical : aimPitch;
 						this.field_178724_i.field_78796_g = this.field_178734_a.field_78796_g = !gunRaised ? -0.5f + lowBobVertical : yOffscope + this.field_78116_c.field_78796_g;
 						this.field_178724_i.field_78808_h = this.field_178734_a.field_78808_h = !gunRaised ? 0.6f + lowBobVertical : this.field_78116_c.field_78808_h;
 						this.field_78116_c.field_78808_h = (this.field_178720_f.field_78808_h += !gunRaised ? 0.0f : -0.4f);
@@ -119,22 +118,18 @@ public final class HeldItemPoseModel<T extends Entity> extends PlayerModel {
 					// The cockpit pose replaces all arm angles set above, including recoil and
 					// raised-gun offsets.
 					if(inCockpit) {
-						final float one = 30;
-						final float two = 25;
-						final float one5 = 15;
-						final float three = 5;
-						final float slowSway = (float)Math.sin(time / (one / 1.0f));
-						final float midSway = (float)Math.sin(time / (two / 1.0f));
-						final float something = (float)Math.sin(time / (three / 1.0f));
-						final float baseSway = (float)Math.sin(time / (one5 / 1.0f));
-						// cA and percussion stay within [−1, 1], so otherBob ranges from −0.7 to
+						final float slowSway = (float)Math.sin(time / 30);
+						final float midSway = (float)Math.sin(time / 25);
+						final float fastSway = (float)Math.sin(time / 5);
+						final float baseSway = (float)Math.sin(time / 15);
+						// headSway and percussion stay within [−1, 1], so otherBob ranges from −0.7 to
 						// −0.3.
-						final float cA = slowSway * baseSway;
-						final float percussion = midSway * (something * baseSway);
+						final float headSway = slowSway * baseSway;
+						final float percussion = midSway * (fastSway * baseSway);
 
 						final float otherBob = 0.2f * percussion - 0.5f;
 						super.field_78116_c.field_78795_f = (this.field_178720_f.field_78795_f = 0.9f);
-						super.field_78116_c.field_78796_g = (this.field_178720_f.field_78796_g = 0.2f * cA);
+						super.field_78116_c.field_78796_g = (this.field_178720_f.field_78796_g = 0.2f * headSway);
 						this.field_178723_h.field_78795_f = (this.field_178732_b.field_78795_f = otherBob);
 						this.field_178723_h.field_78796_g = (this.field_178732_b.field_78796_g = -0.4f);
 						this.field_178723_h.field_78808_h = (this.field_178732_b.field_78808_h = 0.0f);
@@ -144,18 +139,15 @@ public final class HeldItemPoseModel<T extends Entity> extends PlayerModel {
 					} else {
 						// Adds 0.05-amplitude sway on top of the angles just set. The second
 						// pair's X moves opposite to the first pair's.
-						final float one = 50;
-						final float two = 45;
-						final float three = 35;
-						final float p1 = (float)Math.sin(time / (one / 1.0f));
-						final float p2 = (float)Math.sin(time / (two / 1.0f));
-						final float p3 = (float)Math.sin(time / (three / 1.0f));
-						this.field_178723_h.field_78795_f = this.field_178732_b.field_78795_f = (float)(this.field_178732_b.field_78795_f + 0.05 * p1);
-						this.field_178723_h.field_78796_g = this.field_178732_b.field_78796_g = (float)(this.field_178732_b.field_78796_g + 0.05 * p2);
-						this.field_178723_h.field_78808_h = this.field_178732_b.field_78808_h = (float)(this.field_178732_b.field_78808_h + 0.05 * p3);
-						this.field_178724_i.field_78795_f = this.field_178734_a.field_78795_f = (float)(this.field_178734_a.field_78795_f - 0.05 * p1);
-						this.field_178724_i.field_78796_g = this.field_178734_a.field_78796_g = (float)(this.field_178734_a.field_78796_g + 0.05 * p2);
-						this.field_178724_i.field_78808_h = this.field_178734_a.field_78808_h = (float)(this.field_178734_a.field_78808_h + 0.05 * p3);
+						final float swayX = (float)Math.sin(time / 50);
+						final float swayY = (float)Math.sin(time / 45);
+						final float swayZ = (float)Math.sin(time / 35);
+						this.field_178723_h.field_78795_f = this.field_178732_b.field_78795_f = (float)(this.field_178732_b.field_78795_f + 0.05 * swayX);
+						this.field_178723_h.field_78796_g = this.field_178732_b.field_78796_g = (float)(this.field_178732_b.field_78796_g + 0.05 * swayY);
+						this.field_178723_h.field_78808_h = this.field_178732_b.field_78808_h = (float)(this.field_178732_b.field_78808_h + 0.05 * swayZ);
+						this.field_178724_i.field_78795_f = this.field_178734_a.field_78795_f = (float)(this.field_178734_a.field_78795_f - 0.05 * swayX);
+						this.field_178724_i.field_78796_g = this.field_178734_a.field_78796_g = (float)(this.field_178734_a.field_78796_g + 0.05 * swayY);
+						this.field_178724_i.field_78808_h = this.field_178734_a.field_78808_h = (float)(this.field_178734_a.field_78808_h + 0.05 * swayZ);
 					}
 				} else if(heldItem instanceof ChargeableItem && ((ChargeableItem)heldItem).isActive()) {
 					this.field_178724_i.field_78795_f = (this.field_178734_a.field_78795_f = -1.6f + this.field_78116_c.field_78795_f);
