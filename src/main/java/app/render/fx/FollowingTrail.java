@@ -51,12 +51,11 @@ public final class FollowingTrail {
 	public boolean tick(final Minecraft mc) {
 		// The position is saved before moving, so interpolation spans only the latest step.
 		this.previousPosition = this.position;
-		final Vector3d pos2 = this.target;
-		this.position = VectorUtil.moveTowards(this.position, pos2, 6.0);
+		this.position = VectorUtil.moveTowards(this.position, this.target, 6.0);
 		this.age += 1;
 		// Returns true while the point is still more than 5 from the target and younger than 40
 		// ticks.
-		return pos2.func_72438_d(this.position) > 5 && this.age < 40;
+		return this.target.func_72438_d(this.position) > 5 && this.age < 40;
 	}
 
 	public Vector3d getPosition() {
