@@ -13,7 +13,7 @@ import bf.aim.Aim;
 import bf.animation.AnimationHandler;
 import bf.cloud.ClientPacketSender;
 import bf.cutscene.ChatPayload;
-import bf.gui.TeamSelectScreen;
+import bf.gui.ClassSelectScreen;
 import bf.network.PacketSender;
 import bf.network.Packets;
 import bf.player.PlayerDataManager;
@@ -164,7 +164,7 @@ public final class ClientEvents {
         while (CLASS_SELECT.func_151468_f()) {
             Team team = game == null ? null : game.getPlayerManager().getTeamOfName(minecraft.func_110432_I().func_111285_a());
             if (team != null && game.hasClassSelection()) {
-                minecraft.func_147108_a(new TeamSelectScreen(null, team, game));
+                minecraft.func_147108_a(new ClassSelectScreen(null, team, game));
             }
         }
         ClientGameMode hud = getHud();

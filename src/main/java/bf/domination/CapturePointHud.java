@@ -2,7 +2,7 @@ package bf.domination;
 
 import app.match.ClientGameMode;
 import app.match.Team;
-import bf.gui.TeamSelectScreen;
+import bf.gui.ClassSelectScreen;
 import bf.render.DebugRenderer;
 
 import com.google.common.collect.Lists;
@@ -41,7 +41,7 @@ public final class CapturePointHud extends ClientGameMode {
         final String playerClass = this.game.getLocalPlayerTags(minecraft).getString("class");
         // As in the team match: at most once every 20 ticks while no class is chosen
         if (minecraft.field_71462_r == null && team != null && (playerClass == null || playerClass.isEmpty()) && this.screenCooldown <= 0) {
-            minecraft.func_147108_a(new TeamSelectScreen(null, team, this.game));
+            minecraft.func_147108_a(new ClassSelectScreen(null, team, this.game));
             this.screenCooldown = 20;
         }
     }

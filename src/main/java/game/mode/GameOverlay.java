@@ -12,7 +12,7 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import java.util.ArrayList;
 import java.util.List;
 
-import bf.gui.TeamSelectScreen;
+import bf.gui.ClassSelectScreen;
 import bf.resource.Textures;
 import bf.bot.Bot;
 import bf.player.PlayerData;
@@ -75,7 +75,7 @@ public final class GameOverlay extends ClientGameMode {
       // No class chosen yet: open the selection screen
       if (minecraft.field_71462_r == null && playerClass.isEmpty() && this.screenCooldown <= 0) {
          minecraft.func_147108_a(
-            new TeamSelectScreen(
+            new ClassSelectScreen(
                null,
                this.game.getPlayerManager().getTeamOfName(minecraft.func_110432_I().func_111285_a()),
                this.game

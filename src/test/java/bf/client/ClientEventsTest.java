@@ -77,7 +77,7 @@ class ClientEventsTest {
         console.run("Op: /game join g");
         console.run("Bob: /game join g");
         console.run("tick 5");
-        has(console.run("screen"), "[screen] open TeamSelectScreen");
+        has(console.run("screen"), "[screen] open ClassSelectScreen");
         has(console.run("hud"), "text 307,4 \"{bold}1:00\"");
         GameMode game = AttachmentManager.getInstance().gameModes.get("g");
         onServer(() -> {

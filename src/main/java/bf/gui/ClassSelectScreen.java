@@ -23,12 +23,12 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * as the game's rules say, and goes back to the parent screen.
  */
 @OnlyIn(Dist.CLIENT)
-public class TeamSelectScreen extends Screen {
+public class ClassSelectScreen extends Screen {
     private final Screen parent;
     private final Team team;
     private final GameMode game;
 
-    public TeamSelectScreen(final Screen parent, final Team team, final GameMode game) {
+    public ClassSelectScreen(final Screen parent, final Team team, final GameMode game) {
         super(new StringTextComponent("Choose your class"));
         this.parent = parent;
         this.team = team;
