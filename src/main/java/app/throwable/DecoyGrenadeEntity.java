@@ -16,7 +16,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 
 import gun.item.GunItem;
 import bf.network.PacketSender;
-import bf.network.Packets.PacketSpawnItem;
+import bf.network.Packets.PacketShotSound;
 
 /**
  * Decoy grenade that, after being triggered, keeps sending item-spawn packets for its gun until it
@@ -70,7 +70,7 @@ public final class DecoyGrenadeEntity extends GrenadeEntity {
 
                     if (!this.field_70170_p.func_201670_d()) {
                         ((ServerWorld) this.field_70170_p).func_195598_a(ParticleTypes.field_197597_H, pos.func_82615_a(), pos.func_82617_b() + 0.25, pos.func_82616_c(), 1, 0, 0, 0, 0);
-                        PacketSender.send(new PacketSpawnItem(new ItemStack(gun), pos.func_82615_a(), pos.func_82617_b(), pos.func_82616_c(), 0, false));
+                        PacketSender.send(new PacketShotSound(new ItemStack(gun), pos.func_82615_a(), pos.func_82617_b(), pos.func_82616_c(), 0, false));
                     }
                 }
             }

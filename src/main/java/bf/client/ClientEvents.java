@@ -103,7 +103,7 @@ public final class ClientEvents {
         Aim.tick(gun != null && PlayerDataManager.getLocal(minecraft).isAiming() ? gun.getScopeZoom() : 0.0f);
         while (RELOAD.func_151468_f()) {
             if (gun != null) {
-                PacketSender.sendToServer(new Packets.PacketSyncAmmo());
+                PacketSender.sendToServer(new Packets.PacketReload());
             }
         }
         while (FIRE_MODE.func_151468_f()) {

@@ -47,10 +47,10 @@ public final class PacketSender {
         CHANNEL.registerMessage(id++, Packets.RoundUpdatePacket.class, Packets.RoundUpdatePacket::encode, Packets.RoundUpdatePacket::decode, Packets.RoundUpdatePacket::handle);
         CHANNEL.registerMessage(id++, Packets.RoundResetPacket.class, Packets.RoundResetPacket::encode, Packets.RoundResetPacket::decode, Packets.RoundResetPacket::handle);
         CHANNEL.registerMessage(id++, Packets.PacketAim.class, Packets.PacketAim::encode, Packets.PacketAim::decode, Packets.PacketAim::handle);
-        CHANNEL.registerMessage(id++, Packets.PacketSyncAmmo.class, Packets.PacketSyncAmmo::encode, Packets.PacketSyncAmmo::decode, Packets.PacketSyncAmmo::handle);
-        CHANNEL.registerMessage(id++, Packets.PacketReloadStart.class, Packets.PacketReloadStart::encode, Packets.PacketReloadStart::decode, Packets.PacketReloadStart::handle);
+        CHANNEL.registerMessage(id++, Packets.PacketReload.class, Packets.PacketReload::encode, Packets.PacketReload::decode, Packets.PacketReload::handle);
+        CHANNEL.registerMessage(id++, Packets.PacketFire.class, Packets.PacketFire::encode, Packets.PacketFire::decode, Packets.PacketFire::handle);
         CHANNEL.registerMessage(id++, Packets.PacketRocketLaunch.class, Packets.PacketRocketLaunch::encode, Packets.PacketRocketLaunch::decode, Packets.PacketRocketLaunch::handle);
-        CHANNEL.registerMessage(id++, Packets.PacketSpawnItem.class, Packets.PacketSpawnItem::encode, Packets.PacketSpawnItem::decode, Packets.PacketSpawnItem::handle);
+        CHANNEL.registerMessage(id++, Packets.PacketShotSound.class, Packets.PacketShotSound::encode, Packets.PacketShotSound::decode, Packets.PacketShotSound::handle);
         CHANNEL.registerMessage(id++, Packets.PacketPelletHit.class, Packets.PacketPelletHit::encode, Packets.PacketPelletHit::decode, Packets.PacketPelletHit::handle);
         CHANNEL.registerMessage(id++, Packets.GameSyncPacket.class, Packets.GameSyncPacket::encode, Packets.GameSyncPacket::decode, Packets.GameSyncPacket::handle);
         CHANNEL.registerMessage(id++, Packets.SelectClassPacket.class, Packets.SelectClassPacket::encode, Packets.SelectClassPacket::decode, Packets.SelectClassPacket::handle);

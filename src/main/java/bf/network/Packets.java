@@ -128,12 +128,12 @@ public final class Packets {
      * reload starts the server sends it back, and the client plays the reload sound and
      * animation.
      */
-    public static class PacketSyncAmmo {
+    public static class PacketReload {
         public void encode(PacketBuffer buffer) {
         }
 
-        public static PacketSyncAmmo decode(PacketBuffer buffer) {
-            return new PacketSyncAmmo();
+        public static PacketReload decode(PacketBuffer buffer) {
+            return new PacketReload();
         }
 
         public void handle(Supplier<NetworkEvent.Context> context) {
@@ -160,12 +160,12 @@ public final class Packets {
      * Client to server after each shot of the player's client: the server fires the held gun
      * (GunItem.shoot).
      */
-    public static class PacketReloadStart {
+    public static class PacketFire {
         public void encode(PacketBuffer buffer) {
         }
 
-        public static PacketReloadStart decode(PacketBuffer buffer) {
-            return new PacketReloadStart();
+        public static PacketFire decode(PacketBuffer buffer) {
+            return new PacketFire();
         }
 
         public void handle(Supplier<NetworkEvent.Context> context) {
@@ -208,7 +208,7 @@ public final class Packets {
      * Server to client: a shot of someone else (or a decoy) at a position, which the client plays
      * with the gun's sounds; emptied is true when the shot emptied the magazine.
      */
-    public static class PacketSpawnItem {
+    public static class PacketShotSound {
         private final ItemStack stack;
         private final double x;
         private final double y;
@@ -216,7 +216,7 @@ public final class Packets {
         private final int shooterId;
         private final boolean emptied;
 
-        public PacketSpawnItem(ItemStack stack, double x, double y, double z, int shooterId, boolean emptied) {
+        public PacketShotSound(ItemStack stack, double x, double y, double z, int shooterId, boolean emptied) {
             this.stack = stack;
             this.x = x;
             this.y = y;
@@ -234,8 +234,8 @@ public final class Packets {
             buffer.writeBoolean(this.emptied);
         }
 
-        public static PacketSpawnItem decode(PacketBuffer buffer) {
-            return new PacketSpawnItem(buffer.func_150791_c(), buffer.readDouble(), buffer.readDouble(), buffer.readDouble(), buffer.readInt(), buffer.readBoolean());
+        public static PacketShotSound decode(PacketBuffer buffer) {
+            return new PacketShotSound(buffer.func_150791_c(), buffer.readDouble(), buffer.readDouble(), buffer.readDouble(), buffer.readInt(), buffer.readBoolean());
         }
 
         public void handle(Supplier<NetworkEvent.Context> context) {

@@ -564,7 +564,7 @@ public final class GunItem
                 if (!player.func_225608_bj_()) {
                     world.func_184133_a(player, new BlockPos(living.func_213303_ch()), this.getReloadSound(), SoundCategory.PLAYERS, 0.25f, 1.0f);
                 }
-                PacketSender.sendTo(new Packets.PacketSyncAmmo(), player);
+                PacketSender.sendTo(new Packets.PacketReload(), player);
                 // The cast drops any fractional part of the reload length.
                 PlayerDataManager.getByPlayer(player).addDamage((int)reloadTime);
             }
@@ -655,7 +655,7 @@ public final class GunItem
             }
             data.setCooldown(40);
             player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, result);
-            PacketSender.sendToServer(new Packets.PacketReloadStart());
+            PacketSender.sendToServer(new Packets.PacketFire());
             if (this.startSound != null) {
                 if (!this.loopStart) {
                     this.startPlaying = false;
@@ -682,7 +682,7 @@ public final class GunItem
             // Every player except the shooter is told to replay the shot. The shooter plays their
             // own sound from shootClient. The final flag is true when this shot emptied the
             // magazine.
-            worldIn.func_217369_A().stream().filter(p -> p.func_145782_y() != entityIn.func_145782_y()).forEach(p -> PacketSender.sendTo(new Packets.PacketSpawnItem(itemStackIn, vector3d.func_82615_a(), vector3d.func_82617_b(), vector3d.func_82616_c(), entityIn.func_145782_y(), GunItem.getAmmoLoaded(itemStackIn) <= 0), (ServerPlayerEntity)p));
+            worldIn.func_217369_A().stream().filter(p -> p.func_145782_y() != entityIn.func_145782_y()).forEach(p -> PacketSender.sendTo(new Packets.PacketShotSound(itemStackIn, vector3d.func_82615_a(), vector3d.func_82617_b(), vector3d.func_82616_c(), entityIn.func_145782_y(), GunItem.getAmmoLoaded(itemStackIn) <= 0), (ServerPlayerEntity)p));
         }
         return itemStackIn;
     }

@@ -57,7 +57,7 @@ class ThrowablesTest {
 
         // A decoy makes the other players hear its gun firing.
         this.throwDown("Alice", "grenade_decoy");
-        assertTrue(this.run("tick 250").contains("[packet Bob] PacketSpawnItem"));
+        assertTrue(this.run("tick 250").contains("[packet Bob] PacketShotSound"));
 
         // A flashbang goes off; Bob, who sees it, is blinded and hears the ringing, Carl does not.
         this.run("tp Alice 0.5 0 80.5", "tp Bob 3.5 0 80.5", "tp Carl 30 0 80.5");

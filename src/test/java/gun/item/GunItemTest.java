@@ -73,7 +73,7 @@ class GunItemTest {
         console.run("mouse Alice left down");
         List<String> burst = console.run("tick 8");
         // A shot every 4 ticks; Bob hears each and takes 5 x recoil 1.5 per body hit.
-        assertEquals(2, count(burst, "[packet Bob] PacketSpawnItem"));
+        assertEquals(2, count(burst, "[packet Bob] PacketShotSound"));
         assertEquals(0, count(burst, "[exception]"), burst::toString);
         assertEquals(28, GunItem.getAmmoLoaded(held("Alice")));
         assertEquals(20.0f - 2 * 7.5f, health("Bob"), 0.01f);
@@ -91,7 +91,7 @@ class GunItemTest {
         for (int press = 0; press < 9; press++) {
             console.run("mouse Alice left down");
             List<String> shot = console.run("tick 3");
-            shots += count(shot, "[packet Bob] PacketSpawnItem");
+            shots += count(shot, "[packet Bob] PacketShotSound");
             assertEquals(0, count(shot, "[exception]"), shot::toString);
             console.run("mouse Alice left up");
             console.run("tick 1");
