@@ -23,7 +23,7 @@ import bf.network.PacketSender;
 import app.network.packets.ChatPacket;
 import app.network.packets.FormattedPacket;
 import app.network.packets.LoadoutPacket;
-import app.network.packets.MessagePacket;
+import app.network.packets.CutscenePacket;
 import app.network.packets.NoticePacket;
 import app.network.packets.PopupPacket;
 import app.network.packets.ResetPopupPacket;
@@ -83,7 +83,7 @@ public final class MatchPlayers {
 
     public static void sendPacketToPlayer(ChatPayload payload, ServerPlayerEntity player) {
         if (player != null && payload != null) {
-            PacketSender.sendTo(new MessagePacket(payload), player);
+            PacketSender.sendTo(new CutscenePacket(payload), player);
         }
     }
 

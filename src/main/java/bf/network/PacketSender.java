@@ -3,7 +3,7 @@ package bf.network;
 import app.network.packets.ChatPacket;
 import app.network.packets.FormattedPacket;
 import app.network.packets.LoadoutPacket;
-import app.network.packets.MessagePacket;
+import app.network.packets.CutscenePacket;
 import app.network.packets.NoticePacket;
 import app.network.packets.PopupPacket;
 import app.network.packets.ResetPopupPacket;
@@ -38,7 +38,7 @@ public final class PacketSender {
         CHANNEL.registerMessage(id++, ChatPacket.class, ChatPacket::encode, ChatPacket::decode, ChatPacket::handle);
         CHANNEL.registerMessage(id++, FormattedPacket.class, FormattedPacket::encode, FormattedPacket::decode, FormattedPacket::handle);
         CHANNEL.registerMessage(id++, LoadoutPacket.class, LoadoutPacket::encode, LoadoutPacket::decode, LoadoutPacket::handle);
-        CHANNEL.registerMessage(id++, MessagePacket.class, MessagePacket::encode, MessagePacket::decode, MessagePacket::handle);
+        CHANNEL.registerMessage(id++, CutscenePacket.class, CutscenePacket::encode, CutscenePacket::decode, CutscenePacket::handle);
         CHANNEL.registerMessage(id++, NoticePacket.class, NoticePacket::encode, NoticePacket::decode, NoticePacket::handle);
         CHANNEL.registerMessage(id++, PopupPacket.class, PopupPacket::encode, PopupPacket::decode, PopupPacket::handle);
         CHANNEL.registerMessage(id++, ResetPopupPacket.class, ResetPopupPacket::encode, ResetPopupPacket::decode, ResetPopupPacket::handle);

@@ -11,10 +11,10 @@ import net.minecraftforge.fml.network.NetworkEvent;
 /**
  * A map's cutscene for one player; the client plays it.
  */
-public class MessagePacket {
+public class CutscenePacket {
     private final ChatPayload payload;
 
-    public MessagePacket(ChatPayload payload) {
+    public CutscenePacket(ChatPayload payload) {
         this.payload = payload;
     }
 
@@ -22,8 +22,8 @@ public class MessagePacket {
         this.payload.write(buffer);
     }
 
-    public static MessagePacket decode(PacketBuffer buffer) {
-        return new MessagePacket(ChatPayload.read(buffer));
+    public static CutscenePacket decode(PacketBuffer buffer) {
+        return new CutscenePacket(ChatPayload.read(buffer));
     }
 
     public void handle(Supplier<NetworkEvent.Context> context) {
