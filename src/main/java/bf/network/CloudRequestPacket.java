@@ -31,7 +31,7 @@ public final class CloudRequestPacket extends TcpPacketCustomPayload {
     * Exists only on the client side, where the packet goes out through ClientPacketSender.
     */
    @OnlyIn(Dist.CLIENT)
-   public static void sendToClient(RequestType type, String... strings) {
+   public static void sendFromClient(RequestType type, String... strings) {
       ClientPacketSender.sendPacket(new CloudRequestPacket(type, strings));
    }
 
@@ -39,7 +39,7 @@ public final class CloudRequestPacket extends TcpPacketCustomPayload {
     * Exists only on a dedicated server, where the packet goes out through AchievementSender.
     */
    @OnlyIn(Dist.DEDICATED_SERVER)
-   public static void sendToServer(RequestType type, String... strings) {
+   public static void sendFromServer(RequestType type, String... strings) {
       AchievementSender.send(new CloudRequestPacket(type, strings));
    }
 

@@ -69,7 +69,7 @@ class CloudLinkTest {
         has(end, "Requesting Drops for");
         has(end, "[cloud] received DropRequest from server: name=");
         // A request arrives whole, with and without values.
-        Minecraft.func_71410_x().func_222817_e(() -> CloudRequestPacket.sendToClient(RequestType.GENERIC, "a", "b c"));
+        Minecraft.func_71410_x().func_222817_e(() -> CloudRequestPacket.sendFromClient(RequestType.GENERIC, "a", "b c"));
         Minecraft.func_71410_x().func_222817_e(() -> ClientPacketSender.sendPacket(new CloudRequestPacket(RequestType.GENERIC, (String[]) null)));
         List<String> requests = console.run("tick");
         has(requests, "[cloud] received CloudRequestPacket from client: requestType=GENERIC values=[a, b c]");
