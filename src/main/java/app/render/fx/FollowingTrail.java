@@ -43,8 +43,8 @@ public final class FollowingTrail {
 		return this;
 	}
 
-	public FollowingTrail setColor(final Color c) {
-		this.color = c;
+	public FollowingTrail setColor(final Color color) {
+		this.color = color;
 		return this;
 	}
 
