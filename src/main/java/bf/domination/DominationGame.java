@@ -33,14 +33,12 @@ import java.util.Random;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.util.text.TextFormatting;
@@ -82,7 +80,7 @@ public final class DominationGame extends GameMode implements GameModeLogic
         }
         // The reset here never touches the world, so passing null is allowed. It also creates the
         // timers that the read methods load into.
-        this.endGame((World) null);
+        this.endGame(null);
     }
     
     @Override
@@ -113,7 +111,7 @@ public final class DominationGame extends GameMode implements GameModeLogic
                 }
                 // One countdown sound plays per second for the last 15 seconds.
                 if (this.pregameTimer.isRunning() && this.pregameTimer.getSeconds() <= 15 && this.pregameTimer.isNewSecond()) {
-                    MatchPlayers.playSoundToNamesDefault(this.getPlayerManager().getPlayerNames(), (SoundEvent)ModSounds.SOUND_MATCH_COUNTDOWN.get());
+                    MatchPlayers.playSoundToNamesDefault(this.getPlayerManager().getPlayerNames(), ModSounds.SOUND_MATCH_COUNTDOWN.get());
                 }
                 if (this.pregameTimer.isRunning() && this.pregameTimer.getSeconds() <= 5) {
                     MatchPlayers.enableFlagsForMatch(this);
@@ -130,7 +128,7 @@ public final class DominationGame extends GameMode implements GameModeLogic
                     MatchPlayers.healNames(this.teams.getPlayerNames());
                     MatchPlayers.sendLocalizedToTeam(this, this.teams.getTeam("Axis"), "gamemode_intro");
                     MatchPlayers.sendLocalizedToTeam(this, this.teams.getTeam("Allies"), "gamemode_intro");
-                    world.func_184133_a((PlayerEntity)null, this.teams.getLobbySpawn().getPos(), (SoundEvent)ModSounds.SOUND_AMBIENT_LSP_HUMAN_WHISTLE.get(), SoundCategory.AMBIENT, 30.0f, 1.0f);
+                    world.func_184133_a(null, this.teams.getLobbySpawn().getPos(), ModSounds.SOUND_AMBIENT_LSP_HUMAN_WHISTLE.get(), SoundCategory.AMBIENT, 30.0f, 1.0f);
                     break;
                 }
                 break;
@@ -165,7 +163,7 @@ public final class DominationGame extends GameMode implements GameModeLogic
                 }
                 // The last 20 seconds of the match tick down audibly, one sound per new second.
                 if (this.gameTimer.isRunning() && this.gameTimer.getSeconds() <= 20 && this.gameTimer.isNewSecond()) {
-                    MatchPlayers.playSoundToNamesDefault(this.getPlayerManager().getPlayerNames(), (SoundEvent)ModSounds.SOUND_MATCH_COUNTDOWN.get());
+                    MatchPlayers.playSoundToNamesDefault(this.getPlayerManager().getPlayerNames(), ModSounds.SOUND_MATCH_COUNTDOWN.get());
                 }
                 if (!this.gameTimer.isRunning()) {
                     this.endGame(this.teams.getLeadingTeam(), world);
@@ -589,7 +587,7 @@ public final class DominationGame extends GameMode implements GameModeLogic
         // The index is 0 to 2, so each faction's units list must hold at least three entries.
         final int wpnIndex = world.func_201674_k().nextInt(3);
         final ItemStack weapon = new ItemStack(team.isAllies() ? lT.units.get(wpnIndex).getPrimary().func_77973_b() : gT.units.get(wpnIndex).getPrimary().func_77973_b());
-        final Bot bot = (Bot)((EntityType)ModEntities.BOT_ENTITY.get()).func_200721_a(world);
+        final Bot bot = ModEntities.BOT_ENTITY.get().func_200721_a(world);
         bot.setGame(this);
         bot.setTeam(team);
         bot.setTeamName(team.getName());

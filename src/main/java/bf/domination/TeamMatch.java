@@ -63,7 +63,7 @@ public final class TeamMatch extends PlayerManager
         super.onPlayerJoinTeam(player, team);
 
         MatchPlayers.giveKitToPlayer(player, team.pickRandomClass(player.field_70170_p.func_201674_k()));
-        MatchPlayers.healPlayer((PlayerEntity) player);
+        MatchPlayers.healPlayer(player);
 
         StringTextComponent component = new StringTextComponent(team.getName() + " Team");
         MatchPlayers.sendChatToPlayer(player, component.func_230530_a_(team.getStyle()));
