@@ -200,7 +200,7 @@ public final class DominationGame extends GameMode implements GameModeLogic
         // Owned capture points periodically add a point to their team's score
         if (this.tickCounter++ > 60) {
             this.tickCounter = 0;
-            this.capturePoints.stream().filter(p -> p.owner != null && p.owner.length() > 0).map(p -> this.teams.getTeam(p.owner)).forEach(n -> n.setStat("score", n.getStat("score") + 1));
+            this.capturePoints.stream().filter(p -> p.owner != null && p.owner.length() > 0).map(p -> this.teams.getTeam(p.owner)).forEach(team -> team.setStat("score", team.getStat("score") + 1));
         }
     }
     
@@ -359,8 +359,8 @@ public final class DominationGame extends GameMode implements GameModeLogic
                 }
             }
         }
-        for (final CapturePoint cp2 : this.capturePoints) {
-            cp2.readFromFDS(tagCompound);
+        for (final CapturePoint capturePoint : this.capturePoints) {
+            capturePoint.readFromFDS(tagCompound);
         }
     }
     
@@ -493,12 +493,12 @@ public final class DominationGame extends GameMode implements GameModeLogic
         MatchPlayers.removeDroppedEntities(this);
         final Team teamAllies = this.getPlayerManager().getTeam("Allies");
         final Team teamAxis = this.getPlayerManager().getTeam("Axis");
-        final int s1 = this.getTeamSize(teamAllies);
-        final int s2 = this.getTeamSize(teamAxis);
-        for (int i = 0; i < s1; ++i) {
+        final int alliesBotCount = this.getTeamSize(teamAllies);
+        final int axisBotCount = this.getTeamSize(teamAxis);
+        for (int i = 0; i < alliesBotCount; ++i) {
             this.spawnBot(world, teamAllies);
         }
-        for (int i = 0; i < s2; ++i) {
+        for (int i = 0; i < axisBotCount; ++i) {
             this.spawnBot(world, teamAxis);
         }
     }
@@ -581,12 +581,12 @@ public final class DominationGame extends GameMode implements GameModeLogic
     }
     
     public void spawnBot(final World world, final Team team) {
-        final SpawnPoint sp = team.getRandomSpawn(world.func_201674_k());
-        final Faction lT = this.getAlliesTeamType();
-        final Faction gT = this.getAxisTeamType();
+        final SpawnPoint spawn = team.getRandomSpawn(world.func_201674_k());
+        final Faction alliesFaction = this.getAlliesTeamType();
+        final Faction axisFaction = this.getAxisTeamType();
         // The index is 0 to 2, so each faction's units list must hold at least three entries.
         final int wpnIndex = world.func_201674_k().nextInt(3);
-        final ItemStack weapon = new ItemStack(team.isAllies() ? lT.units.get(wpnIndex).getPrimary().func_77973_b() : gT.units.get(wpnIndex).getPrimary().func_77973_b());
+        final ItemStack weapon = new ItemStack(team.isAllies() ? alliesFaction.units.get(wpnIndex).getPrimary().func_77973_b() : axisFaction.units.get(wpnIndex).getPrimary().func_77973_b());
         final Bot bot = ModEntities.BOT_ENTITY.get().func_200721_a(world);
         bot.setGame(this);
         bot.setTeam(team);
@@ -595,7 +595,7 @@ public final class DominationGame extends GameMode implements GameModeLogic
         bot.func_184611_a(Hand.MAIN_HAND, weapon);
         // The bot is added to the world first and moved to the spawn afterwards.
         world.func_217376_c(bot);
-        bot.func_70634_a(sp.x, sp.y, sp.z);
+        bot.func_70634_a(spawn.x, spawn.y, spawn.z);
         this.onBotSpawned(bot, world);
     }
 }

@@ -402,7 +402,7 @@ public final class TeamMatch extends PlayerManager
     @Override
     public IFormattableTextComponent formatChatMessage(Minecraft client, boolean teamOnly, IFormattableTextComponent textComponent, String name, String content)
     {
-        PlayerData PlayerData = PlayerDataManager.getByName(name);
+        PlayerData playerData = PlayerDataManager.getByName(name);
         // Team based communication
         if (teamOnly)
         {
@@ -419,7 +419,7 @@ public final class TeamMatch extends PlayerManager
             }
 
             // Exempt senders are hidden
-            if (PlayerData.isMuted())
+            if (playerData.isMuted())
             {
                 return null;
             }
