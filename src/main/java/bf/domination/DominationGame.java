@@ -154,9 +154,7 @@ public final class DominationGame extends GameMode implements GameModeLogic
                         MatchPlayers.sendFormattedTextToMatch(this, "Objective", "Allied forces are half way to victory!");
                     }
                 }
-                // 500 equals MAX_SCORE, written as a literal, so changing the constant does not
-                // move this threshold.
-                if (axisScore >= 500 || alliesScore >= 500) {
+                if (axisScore >= MAX_SCORE || alliesScore >= MAX_SCORE) {
                     this.endGame(this.teams.getLeadingTeam(), world);
                     this.setGameState(GameState.POSTGAME);
                     MatchPlayers.enableFlagsForMatch(this);
@@ -267,7 +265,7 @@ public final class DominationGame extends GameMode implements GameModeLogic
         // The first argument is minutes, matching GAME_TIME_LIMIT and the "20m" shown in the
         // player list. Pregame is one minute and postgame 30 seconds. New timers are created on
         // every reset, so no stale countdown carries over.
-        this.gameTimer = new GameTimer(20, 0);
+        this.gameTimer = new GameTimer(GAME_TIME_LIMIT, 0);
         this.pregameTimer = new GameTimer(1, 0);
         this.postgameTimer = new GameTimer(0, 30);
         this.teams.getTeam("Axis").resetStats();
@@ -298,10 +296,8 @@ public final class DominationGame extends GameMode implements GameModeLogic
         list.add("Lobby: " + this.teams.lobby);
         list.add("Axis Team: " + this.getPlayerManager().getTeam("Axis"));
         list.add("Allies Team: " + this.getPlayerManager().getTeam("Allies"));
-        // These values are literals and do not follow MAX_SCORE or GAME_TIME_LIMIT if those
-        // constants change.
-        list.add("Max Score: " + 500);
-        list.add("Max Time: " + 20 + "m");
+        list.add("Max Score: " + MAX_SCORE);
+        list.add("Max Time: " + GAME_TIME_LIMIT + "m");
         list.add("Capture Points: " + this.capturePoints.size());
         list.add("Ammunition Points: " + this.ammoPoints.size());
     }
@@ -418,7 +414,7 @@ public final class DominationGame extends GameMode implements GameModeLogic
     public CapturePoint findCapturePoint(final PlayerEntity player) {
         // Returns the first point within range 3 in list order, or null when the player is near
         // none.
-        return this.capturePoints.stream().filter(input -> input.isInRange(player, 3)).findFirst().orElse(null);
+        return this.capturePoints.stream().filter(input -> input.isInRange(player, CapturePoint.RANGE)).findFirst().orElse(null);
     }
     
     // Nearest capture point that the given team does not already hold
@@ -533,7 +529,7 @@ public final class DominationGame extends GameMode implements GameModeLogic
             }
             // The killer gets +2 score for each capture point their own team owns within range 3
             // of the bot, on top of the +1 above. Two such overlapping points give +4.
-            this.capturePoints.stream().filter(p -> p.isInRange(bot, 3)).filter(p -> p.owner.equalsIgnoreCase(playerTeam.getName())).forEach(p -> {
+            this.capturePoints.stream().filter(p -> p.isInRange(bot, CapturePoint.RANGE)).filter(p -> p.owner.equalsIgnoreCase(playerTeam.getName())).forEach(p -> {
                 MatchPlayers.sendPopupToPlayer(player, new PopupMessage(new TranslationTextComponent("bf.popup.message.cpoint.defended").func_240699_a_(TextFormatting.GOLD), 40));
                 MatchPlayers.addStatForPlayer(this, player, "score", 2);
             });

@@ -157,7 +157,7 @@ public final class TeamMatch extends PlayerManager
                     // Defended Points
                     ((DominationGame) this.game).capturePoints
                             .stream()
-                            .filter(point -> point.isInRange(victim, 3))
+                            .filter(point -> point.isInRange(victim, CapturePoint.RANGE))
                             .filter(point -> point.owner.equalsIgnoreCase(playerTeam.getName()))
                             .forEach(point -> {
                                 PopupMessage message = new PopupMessage(new TranslationTextComponent("bf.popup.message.cpoint.defended").func_240699_a_(TextFormatting.GOLD), 40);
