@@ -61,7 +61,7 @@ public final class DominationGame extends GameMode implements GameModeLogic
     public GameTimer gameTimer;
     public GameTimer postgameTimer;
     public int tickCounter;
-    public String lastWinner;
+    public String firstBloodName;
     public boolean halfwayAnnounced;
     private CapturePointHud hud;
     
@@ -70,7 +70,7 @@ public final class DominationGame extends GameMode implements GameModeLogic
         this.capturePoints = Lists.newArrayList();
         this.ammoPoints = Lists.newArrayList();
         this.tickCounter = 0;
-        this.lastWinner = null;
+        this.firstBloodName = null;
         this.halfwayAnnounced = false;
         this.settings = new DominationRules(this);
         this.teams = new TeamMatch(this);
@@ -274,7 +274,7 @@ public final class DominationGame extends GameMode implements GameModeLogic
         this.teams.getTeam("Allies").clearPlayers();
         this.resetCapturePoints();
         this.clearPlayerData();
-        this.lastWinner = null;
+        this.firstBloodName = null;
         this.halfwayAnnounced = false;
         AttachmentManager.getInstance().clearFor(this);
         MatchPlayers.removeDroppedEntities(this);

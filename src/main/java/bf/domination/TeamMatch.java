@@ -173,10 +173,10 @@ public final class TeamMatch extends PlayerManager
 
                     // First Blood
                     DominationGame game = (DominationGame) this.game;
-                    // An empty or null lastWinner means first blood is still open. Storing the
+                    // An empty or null firstBloodName means first blood is still open. Storing the
                     // killer's name closes it, so only the first qualifying kill in GAME gets the
                     // popup and the extra point.
-                    if (game.lastWinner == null || game.lastWinner.length() <= 0)
+                    if (game.firstBloodName == null || game.firstBloodName.length() <= 0)
                     {
                         PopupMessage message = new PopupMessage(new TranslationTextComponent("bf.popup.message.firstblood")
                                 .func_240699_a_(TextFormatting.DARK_RED)
@@ -185,7 +185,7 @@ public final class TeamMatch extends PlayerManager
                         MatchPlayers.sendPopupToPlayer(player, message);
                         MatchPlayers.sendFormattedTextToMatch(this.getGame(), "Game", TextFormatting.DARK_RED + player.func_195047_I_() + " drew First Blood!");
                         MatchPlayers.incrementStatForPlayer(this.game, player, "score");
-                        game.lastWinner = player.func_195047_I_();
+                        game.firstBloodName = player.func_195047_I_();
 
                         if (this.getGame().isDebugEnabled())
                         {
