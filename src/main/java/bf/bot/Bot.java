@@ -111,7 +111,7 @@ public class Bot extends MobEntity {
     @Override
     public void func_70636_d() {
         if (!this.field_70170_p.func_201670_d() && this.game != null && this.func_70089_S()) {
-            this.walkTowards(this.game.getBotSpawnPoint(this));
+            this.walkTowards(this.game.getBotTarget(this));
         }
         super.func_70636_d();
     }

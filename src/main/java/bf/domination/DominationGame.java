@@ -546,7 +546,7 @@ public final class DominationGame extends GameMode implements GameModeLogic
     }
     
     @Override
-    public Vector3d getBotSpawnPoint(final Bot bot) {
+    public Vector3d getBotTarget(final Bot bot) {
         if (bot.getTeam() != null) {
             // Bots head for the nearest point their team does not hold. When none exists this
             // returns null.

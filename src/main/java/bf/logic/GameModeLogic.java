@@ -26,7 +26,7 @@ public interface GameModeLogic {
     /**
      * Where the bot heads; null leaves it standing.
      */
-    Vector3d getBotSpawnPoint(Bot bot);
+    Vector3d getBotTarget(Bot bot);
 
     /**
      * False refuses the damage to the bot.
