@@ -789,8 +789,8 @@ public final class MapDefinition {
    public final byte id;
    public final String displayName;
    public final String creator;
-   public final Faction primaryClimate;
-   public final Faction secondaryClimate;
+   public final Faction alliesTeamType;
+   public final Faction axisTeamType;
    public final ArrayList<Listener> listeners;
    public final HashMap<CutsceneTrigger, ChatPayload> cutscenes;
    public final WeightedList<AmbientEvent> weatherEvents;
@@ -817,7 +817,7 @@ public final class MapDefinition {
     * replaces the earlier map in maps, while that map keeps its own id field.
     */
    public MapDefinition(
-      int _id, String _displayName, String _creator, Faction _primaryClimate, Faction _secondaryClimate, GameMode.MapAmbience _category
+      int _id, String _displayName, String _creator, Faction _alliesTeamType, Faction _axisTeamType, GameMode.MapAmbience _category
    ) {
       // The collections and defaults are set before registration. A map that configures nothing
       // keeps volume 0.01, day time 5000, the drone and wind loops, no team or fog colors, and no
@@ -840,8 +840,8 @@ public final class MapDefinition {
       this.id = (byte)_id;
       this.displayName = _displayName;
       this.creator = _creator;
-      this.primaryClimate = _primaryClimate;
-      this.secondaryClimate = _secondaryClimate;
+      this.alliesTeamType = _alliesTeamType;
+      this.axisTeamType = _axisTeamType;
       this.category = _category;
    }
 

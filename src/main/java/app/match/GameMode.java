@@ -340,8 +340,8 @@ public abstract class GameMode {
     public void setMapName(final String mapName) {
         this.mapName = mapName;
         final MapDefinition map = MapDefinition.findByName(mapName);
-        this.alliesTeamType = map.primaryClimate;
-        this.axisTeamType = map.secondaryClimate;
+        this.alliesTeamType = map.alliesTeamType;
+        this.axisTeamType = map.axisTeamType;
     }
 
     public String getGameType() {
