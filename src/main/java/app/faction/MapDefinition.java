@@ -986,8 +986,8 @@ public final class MapDefinition {
       }
    }
 
-   public MapDefinition setVolume(float f) {
-      this.volume = f;
+   public MapDefinition setVolume(float volume) {
+      this.volume = volume;
       return this;
    }
 
@@ -1025,8 +1025,8 @@ public final class MapDefinition {
     * Only CUSTOM is disabled here. findByName does not check this flag, so a disabled map can
     * still be returned by name.
     */
-   public MapDefinition setEnabled(boolean bool) {
-      this.enabled = bool;
+   public MapDefinition setEnabled(boolean enabled) {
+      this.enabled = enabled;
       return this;
    }
 
