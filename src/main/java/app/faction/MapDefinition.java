@@ -14,7 +14,7 @@ import bf.feature.Marker;
 import bf.feature.ParticleSpawn;
 import bf.feature.SoundSpawn;
 import bf.feature.SpawnPoint;
-import bf.feature.VectorUtil;
+import bf.feature.MovingProp;
 import app.match.GameMode;
 import bf.render.DebugRenderer;
 import bf.util.WeightedList;
@@ -81,7 +81,7 @@ public final class MapDefinition {
       .setTeamColors(-8220263, -8220263)
       .setPostShader("battlefield")
       .addFeature(
-         new VectorUtil(ModBlocks.SHERMAN_TANK, 0.08F)
+         new MovingProp(ModBlocks.SHERMAN_TANK, 0.08F)
             .setSound(80, ModSounds.SOUND_AMBIENT_LSP_VEHICLE_TANK_ENGINE_1, 5.0F)
             .addPoint(new Vector3d(-135.5, 4.0, 83.5))
             .addPoint(new Vector3d(-142.5, 5.0, 86.5))
@@ -111,7 +111,7 @@ public final class MapDefinition {
       .setVolume(0.008F)
       .setPostShader("battlefield")
       .addFeature(
-         new VectorUtil(ModBlocks.SHERMAN_TANK, 0.06F)
+         new MovingProp(ModBlocks.SHERMAN_TANK, 0.06F)
             .setSound(80, ModSounds.SOUND_AMBIENT_LSP_VEHICLE_TANK_ENGINE_1, 5.0F)
             .addPoint(new Vector3d(-198.5, 23.9, 633.5))
             .addPoint(new Vector3d(-190.3, 24.0, 633.3))
@@ -139,7 +139,7 @@ public final class MapDefinition {
             .addPoint(new Vector3d(-83.5, 21.0, 575.5))
       )
       .addFeature(
-         new VectorUtil(ModBlocks.PANZERIV_TANK, 0.06F)
+         new MovingProp(ModBlocks.PANZERIV_TANK, 0.06F)
             .setSound(80, ModSounds.SOUND_AMBIENT_LSP_VEHICLE_TANK_ENGINE_2, 5.0F)
             .addPoint(new Vector3d(-18.5, 23.5, 706.5))
             .addPoint(new Vector3d(-31.5, 27.0, 694.5))
@@ -284,7 +284,7 @@ public final class MapDefinition {
       .addFeature(new SoundSpawn(ModSounds.SOUND_AMBIENT_LSP_ALARM_2, new Vector3d(-120.0, 9.0, -1866.0), 80))
       .addFeature(new SoundSpawn(ModSounds.SOUND_AMBIENT_LSP_ALARM_2, new Vector3d(-120.0, 9.0, -1831.0), 80))
       .addFeature(
-         new VectorUtil(ModBlocks.CHIHA_TANK, 0.06F)
+         new MovingProp(ModBlocks.CHIHA_TANK, 0.06F)
             .setSound(80, ModSounds.SOUND_AMBIENT_LSP_VEHICLE_TANK_ENGINE_0, 5.0F)
             .setTurnSpeed(0.1F)
             .addPoint(new Vector3d(-243.6, 5.0, -1805.9))
@@ -312,7 +312,7 @@ public final class MapDefinition {
             .addPoint(new Vector3d(-71.4, 2.0, -1808.3))
       )
       .addFeature(
-         new VectorUtil(ModBlocks.CHIHA_TANK, 0.06F)
+         new MovingProp(ModBlocks.CHIHA_TANK, 0.06F)
             .setSound(80, ModSounds.SOUND_AMBIENT_LSP_VEHICLE_TANK_ENGINE_0, 5.0F)
             .addPoint(new Vector3d(-93.9, 4.0, -1899.3))
             .addPoint(new Vector3d(-106.0, 4.0, -1909.0))
@@ -323,7 +323,7 @@ public final class MapDefinition {
             .addPoint(new Vector3d(-202.4, 4.0, -1940.3))
       )
       .addFeature(
-         new VectorUtil(ModBlocks.ZERO_PLANE, 2.0F, 800)
+         new MovingProp(ModBlocks.ZERO_PLANE, 2.0F, 800)
             .setSound(40, ModSounds.SOUND_AMBIENT_LSP_VEHICLE_PLANE_SKY_0, 12.0F)
             .addPoint(new Vector3d(-290.0, 11.0, -1964.0))
             .addPoint(new Vector3d(-255.0, 21.0, -1929.0))
@@ -332,7 +332,7 @@ public final class MapDefinition {
             .addPoint(new Vector3d(0.0, 10.0, -1631.0))
       )
       .addFeature(
-         new VectorUtil(ModBlocks.ZERO_PLANE, 2.0F, 1000)
+         new MovingProp(ModBlocks.ZERO_PLANE, 2.0F, 1000)
             .setSound(40, ModSounds.SOUND_AMBIENT_LSP_VEHICLE_PLANE_SKY_0, 12.0F)
             .addPoint(new Vector3d(-98.5, 14.0, -1697.5))
             .addPoint(new Vector3d(-133.5, 21.0, -1736.5))
@@ -448,7 +448,7 @@ public final class MapDefinition {
       .setAmbientSounds(ModSounds.SOUND_AMBIENT_LOOP_DRONE, ModSounds.SOUND_AMBIENT_LOOP_CRICKETS)
       .addWeather(0.9, AmbientEvent.BATTLE_AMBIENCE)
       .addFeature(
-         new VectorUtil(ModBlocks.PANZERIV_TANK, 0.06F)
+         new MovingProp(ModBlocks.PANZERIV_TANK, 0.06F)
             .setSound(80, ModSounds.SOUND_AMBIENT_LSP_VEHICLE_TANK_ENGINE_2, 7.5F)
             .addPoint(new Vector3d(929.2, 8.0, 1114.2))
             .addPoint(new Vector3d(929.2, 8.0, 1106.2))
@@ -551,7 +551,7 @@ public final class MapDefinition {
          allocateId(), "Yard", "TinLantern", Faction.US_INFANTRY, Faction.GER_SS, GameMode.MapAmbience.BOOTCAMP
       )
       .addFeature(
-         new VectorUtil(ModBlocks.SHERMAN_TANK, 0.06F)
+         new MovingProp(ModBlocks.SHERMAN_TANK, 0.06F)
             .setSound(80, ModSounds.SOUND_AMBIENT_LSP_VEHICLE_TANK_ENGINE_1, 5.0F)
             .addPoint(new Vector3d(-674.5, 4.0, 140.5))
             .addPoint(new Vector3d(-674.5, 4.0, 153.5))
@@ -633,7 +633,7 @@ public final class MapDefinition {
       .addFeature(new ParticleSpawn((IParticleData)ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(-777.5, 13.0, -1482.5), 12))
       .addFeature(new ParticleSpawn((IParticleData)ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(-661.5, 7.0, -1517.5), 13))
       .addFeature(
-         new VectorUtil(ModBlocks.PANZERIV_TANK, 0.06F)
+         new MovingProp(ModBlocks.PANZERIV_TANK, 0.06F)
             .setSound(80, ModSounds.SOUND_AMBIENT_LSP_VEHICLE_TANK_ENGINE_2, 5.0F)
             .addPoint(new Vector3d(-766.5, 6.0, -1470.5))
             .addPoint(new Vector3d(-776.5, 6.0, -1460.5))
@@ -668,7 +668,7 @@ public final class MapDefinition {
       .addFeature(new ParticleSpawn(ParticleTypes.field_197613_f, new Vector3d(1934.5, 13.5, 1685.5), 10))
       .addFeature(new ParticleSpawn(ParticleTypes.field_197613_f, new Vector3d(1933.5, 13.5, 1678.5), 10))
       .addFeature(
-         new VectorUtil(ModBlocks.ZERO_PLANE, 2.0F, 800)
+         new MovingProp(ModBlocks.ZERO_PLANE, 2.0F, 800)
             .setSound(40, ModSounds.SOUND_AMBIENT_LSP_VEHICLE_PLANE_SKY_0, 12.0F)
             .addPoint(new Vector3d(2019.5, 47.0, 1676.0))
             .addPoint(new Vector3d(1607.5, 47.5, 1674.5))
@@ -701,7 +701,7 @@ public final class MapDefinition {
       .addFeature(new ParticleSpawn((IParticleData)ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(1067.5, 9.0, 2808.5), 12))
       .addFeature(new ParticleSpawn((IParticleData)ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(982.5, 8.0, 2753.5), 14))
       .addFeature(
-         new VectorUtil(ModBlocks.CHIHA_TANK, 0.06F)
+         new MovingProp(ModBlocks.CHIHA_TANK, 0.06F)
             .setSound(80, ModSounds.SOUND_AMBIENT_LSP_VEHICLE_TANK_ENGINE_0, 5.0F)
             .addPoint(new Vector3d(1047.0, 4.0, 2744.0))
             .addPoint(new Vector3d(1019.0, 4.0, 2728.0))

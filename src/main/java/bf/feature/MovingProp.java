@@ -20,7 +20,7 @@ import net.minecraftforge.client.event.RenderWorldLastEvent;
  * waits delay ticks out of sight, then starts again from the first point. A path of fewer than two
  * points leaves the prop where nothing shows it.
  */
-public class VectorUtil extends Feature {
+public class MovingProp extends Feature {
     private final Block block;
     private final float speed;
     private final int delay;
@@ -38,29 +38,29 @@ public class VectorUtil extends Feature {
     private int waiting;
     private int soundTicks;
 
-    public VectorUtil(Block block, float speed) {
+    public MovingProp(Block block, float speed) {
         this(block, speed, 0);
     }
 
-    public VectorUtil(Block block, float speed, int delay) {
+    public MovingProp(Block block, float speed, int delay) {
         this.block = block;
         this.speed = speed;
         this.delay = delay;
     }
 
-    public VectorUtil setSound(int interval, Supplier<SoundEvent> sound, float volume) {
+    public MovingProp setSound(int interval, Supplier<SoundEvent> sound, float volume) {
         this.soundInterval = interval;
         this.sound = sound;
         this.volume = volume;
         return this;
     }
 
-    public VectorUtil setTurnSpeed(float turnSpeed) {
+    public MovingProp setTurnSpeed(float turnSpeed) {
         this.turnSpeed = turnSpeed;
         return this;
     }
 
-    public VectorUtil addPoint(Vector3d point) {
+    public MovingProp addPoint(Vector3d point) {
         this.points.add(point);
         return this;
     }
