@@ -3,7 +3,7 @@ package app.faction;
 import bf.ambient.AmbientEvent;
 import bf.camera.CutscenePoint;
 import bf.core.Assets;
-import bf.cutscene.ChatPayload;
+import bf.cutscene.Cutscene;
 import bf.cutscene.CutsceneTrigger;
 import bf.event.Listener;
 import bf.feature.Barrier;
@@ -96,7 +96,7 @@ public final class MapDefinition {
       )
       .addCutscene(
          CutsceneTrigger.GAME_END,
-         new ChatPayload()
+         new Cutscene()
             .addPoint(new CutscenePoint(-106.8, 4.0, 117.5, -13.4, -1.4))
             .addPoint(new CutscenePoint(-117.0, 7.8, 124.5, -52.0, 4.0))
       );
@@ -152,7 +152,7 @@ public final class MapDefinition {
       )
       .addCutscene(
          CutsceneTrigger.GAME_END,
-         new ChatPayload()
+         new Cutscene()
             .addPoint(new CutscenePoint(-112.0, 24.2, 666.4, -159.9, -0.5))
             .addPoint(new CutscenePoint(-124.4, 30.2, 661.3, -142.5, 9.8))
       )
@@ -225,7 +225,7 @@ public final class MapDefinition {
       .addWeather(0.9, AmbientEvent.BATTLE_AMBIENCE)
       .addCutscene(
          CutsceneTrigger.GAME_END,
-         new ChatPayload()
+         new Cutscene()
             .addPoint(new CutscenePoint(-67.0, 11.12, -1360.8, 50.5, 0.5))
             .addPoint(new CutscenePoint(-124.4, 30.2, 661.3, -142.5, 9.8))
       )
@@ -265,7 +265,7 @@ public final class MapDefinition {
       .setPostShader("battlefield")
       .addCutscene(
          CutsceneTrigger.GAME_END,
-         new ChatPayload()
+         new Cutscene()
             .addPoint(new CutscenePoint(-127.4, 22.8, -822.7, 174.5, -10.4))
             .addPoint(new CutscenePoint(-104.8, 29.2, -823.1, 150.4, -17.1))
       );
@@ -343,7 +343,7 @@ public final class MapDefinition {
       .addFeature(new Marker())
       .addCutscene(
          CutsceneTrigger.GAME_END,
-         new ChatPayload()
+         new Cutscene()
             .addPoint(new CutscenePoint(-174.3, 4.1, -1849.8, 10.9, -19.8))
             .addPoint(new CutscenePoint(-164.9, 11.2, -1844.8, 33.3, -11.7))
       )
@@ -401,7 +401,7 @@ public final class MapDefinition {
       .setAmbientSounds(ModSounds.SOUND_AMBIENT_LOOP_DRONE, ModSounds.SOUND_AMBIENT_LOOP_SCARYWIND)
       .addCutscene(
          CutsceneTrigger.GAME_END,
-         new ChatPayload()
+         new Cutscene()
             .addPoint(new CutscenePoint(-753.5, 10.5, -2260.7, 65.8, 2.0))
             .addPoint(new CutscenePoint(-750.7, 6.3, -2258.1, 36.6, 7.7))
       )
@@ -414,7 +414,7 @@ public final class MapDefinition {
       .setPostShader("battlefield")
       .addCutscene(
          CutsceneTrigger.GAME_END,
-         new ChatPayload()
+         new Cutscene()
             .addPoint(new CutscenePoint(-58.5, 9.1, 1248.9, -112.2, -7.6))
             .addPoint(new CutscenePoint(-52.6, 7.1, 1255.7, -135.4, -15.7))
       );
@@ -425,7 +425,7 @@ public final class MapDefinition {
       .setDayTime(14500)
       .addCutscene(
          CutsceneTrigger.GAME_END,
-         new ChatPayload()
+         new Cutscene()
             .addPoint(new CutscenePoint(1437.6, 12.6, 185.4, -114.5, -5.9))
             .addPoint(new CutscenePoint(1433.8, 18.2, 168.5, -93.1, 3.2))
       )
@@ -441,7 +441,7 @@ public final class MapDefinition {
       .setDayTime(13600)
       .addCutscene(
          CutsceneTrigger.GAME_END,
-         new ChatPayload()
+         new Cutscene()
             .addPoint(new CutscenePoint(831.3, 12.1, 1066.7, -115.5, 7.4))
             .addPoint(new CutscenePoint(832.6, 8.0, 1043.4, -96.6, 1.2))
       )
@@ -469,7 +469,7 @@ public final class MapDefinition {
       .setVolume(0.003F)
       .addCutscene(
          CutsceneTrigger.GAME_END,
-         new ChatPayload()
+         new Cutscene()
             .addPoint(new CutscenePoint(622.8, 13.7, -1760.5, 28.4, -4.7))
             .addPoint(new CutscenePoint(627.1, 21.2, -1749.3, 56.0, -1.4))
       );
@@ -487,7 +487,7 @@ public final class MapDefinition {
       .setVolume(0.002F)
       .addCutscene(
          CutsceneTrigger.GAME_END,
-         new ChatPayload()
+         new Cutscene()
             .addPoint(new CutscenePoint(1492.1, 38.2, 994.9, -66.9, -4.1))
             .addPoint(new CutscenePoint(1494.1, 33.3, 983.7, -42.5, -3.1))
       )
@@ -500,7 +500,7 @@ public final class MapDefinition {
       .setVolume(0.002F)
       .addCutscene(
          CutsceneTrigger.GAME_END,
-         new ChatPayload()
+         new Cutscene()
             .addPoint(new CutscenePoint(663.0, 24.5, -1271.7, -39.4, -8.8))
             .addPoint(new CutscenePoint(675.4, 30.8, -1276.9, -16.9, -2.3))
       );
@@ -511,7 +511,7 @@ public final class MapDefinition {
       .setPostShader("battlefield")
       .addCutscene(
          CutsceneTrigger.GAME_END,
-         new ChatPayload()
+         new Cutscene()
             .addPoint(new CutscenePoint(462.3, 20.4, 703.4, -57.2, -9.9))
             .addPoint(new CutscenePoint(453.0, 23.4, 706.0, -70.0, -0.5))
       )
@@ -565,7 +565,7 @@ public final class MapDefinition {
       .setVolume(0.01F)
       .addCutscene(
          CutsceneTrigger.GAME_START,
-         new ChatPayload()
+         new Cutscene()
             .addPoint(new CutscenePoint(-717.5, 4.2, 145.4, -0.6, 2.9))
             .addPoint(new CutscenePoint(-725.8, 7.9, 145.2, -45.3, 15.0))
             .setSpeed(0.02)
@@ -578,12 +578,12 @@ public final class MapDefinition {
       .addWeather(0.1, AmbientEvent.SNOW_AMBIENCE)
       .addCutscene(
          CutsceneTrigger.GAME_END,
-         new ChatPayload()
+         new Cutscene()
             .addPoint(new CutscenePoint(-726.5, 4.3, 166.4, -114.6, -0.3))
             .addPoint(new CutscenePoint(-728.1, 6.6, 160.5, -140.1, 9.6))
       );
    /**
-    * Both triggers get separate ChatPayload objects with the same points. Each trigger's entry is
+    * Both triggers get separate Cutscene objects with the same points. Each trigger's entry is
     * stored and looked up on its own key.
     */
    public static final MapDefinition HACKSAW = new MapDefinition(
@@ -594,13 +594,13 @@ public final class MapDefinition {
       .setDayTime(12100)
       .addCutscene(
          CutsceneTrigger.GAME_START,
-         new ChatPayload()
+         new Cutscene()
             .addPoint(new CutscenePoint(1625.3, 80.2, -1288.6, -59.4, 7.1))
             .addPoint(new CutscenePoint(1638.8, 75.0, -1308.4, -40.3, -1.2))
       )
       .addCutscene(
          CutsceneTrigger.GAME_END,
-         new ChatPayload()
+         new Cutscene()
             .addPoint(new CutscenePoint(1625.3, 80.2, -1288.6, -59.4, 7.1))
             .addPoint(new CutscenePoint(1638.8, 75.0, -1308.4, -40.3, -1.2))
       );
@@ -612,7 +612,7 @@ public final class MapDefinition {
       .setDayTime(9000)
       .addCutscene(
          CutsceneTrigger.GAME_END,
-         new ChatPayload()
+         new Cutscene()
             .addPoint(new CutscenePoint(2228.7, 22.3, 106.8, -49.4, -10.2))
             .addPoint(new CutscenePoint(2226.6, 28.7, 112.0, -82.5, -4.4))
       );
@@ -624,7 +624,7 @@ public final class MapDefinition {
       .setPostShader("battlefield")
       .addCutscene(
          CutsceneTrigger.GAME_END,
-         new ChatPayload()
+         new Cutscene()
             .addPoint(new CutscenePoint(-703.0, 7.6, -1380.1, -136.0, -20.6))
             .addPoint(new CutscenePoint(2226.6, 28.7, 112.0, -82.5, -4.4))
       )
@@ -657,7 +657,7 @@ public final class MapDefinition {
       .setFogColor(-9608861)
       .addCutscene(
          CutsceneTrigger.GAME_END,
-         new ChatPayload()
+         new Cutscene()
             .addPoint(new CutscenePoint(1824.2, 17.7, 1696.9, 114.3, -4.7))
             .addPoint(new CutscenePoint(1842.2, 34.6, 1680.5, 123.9, 8.2))
       )
@@ -680,7 +680,7 @@ public final class MapDefinition {
       .setVolume(0.1F)
       .addCutscene(
          CutsceneTrigger.GAME_END,
-         new ChatPayload()
+         new Cutscene()
             .addPoint(new CutscenePoint(1181.2, 3.7, 2315.6, -25.3, -3.6))
             .addPoint(new CutscenePoint(1820.2, 6.7, 2315.7, 16.5, 8.3))
       );
@@ -692,7 +692,7 @@ public final class MapDefinition {
       .setFogColor(-9608861)
       .addCutscene(
          CutsceneTrigger.GAME_END,
-         new ChatPayload()
+         new Cutscene()
             .addPoint(new CutscenePoint(998.1, 5.2, 2752.4, -31.7, 1.4))
             .addPoint(new CutscenePoint(1015.2, 7.8, 2751.0, 5.9, 10.6))
       )
@@ -778,7 +778,7 @@ public final class MapDefinition {
       )
       .addCutscene(
          CutsceneTrigger.GAME_END,
-         new ChatPayload()
+         new Cutscene()
             .addPoint(new CutscenePoint(3076.5, 19.88, 1267.4, -29.7, -13.0))
             .addPoint(new CutscenePoint(3086.4, 25.8, 1267.2, -11.8, -3.8))
       );
@@ -792,7 +792,7 @@ public final class MapDefinition {
    public final Faction alliesTeamType;
    public final Faction axisTeamType;
    public final ArrayList<Listener> listeners;
-   public final HashMap<CutsceneTrigger, ChatPayload> cutscenes;
+   public final HashMap<CutsceneTrigger, Cutscene> cutscenes;
    public final WeightedList<AmbientEvent> weatherEvents;
    public final ArrayList<Feature> features;
    /**
@@ -960,7 +960,7 @@ public final class MapDefinition {
     * Keyed by trigger in a HashMap. A second call with the same trigger replaces the earlier
     * payload without any warning.
     */
-   public MapDefinition addCutscene(CutsceneTrigger trigger, ChatPayload payload) {
+   public MapDefinition addCutscene(CutsceneTrigger trigger, Cutscene payload) {
       this.cutscenes.put(trigger, payload);
       return this;
    }
@@ -1052,7 +1052,7 @@ public final class MapDefinition {
     * Returns null when the map has no payload for the trigger. Callers can test hasCutscene first
     * to tell this apart from a real payload.
     */
-   public ChatPayload getCutscene(CutsceneTrigger trigger) {
+   public Cutscene getCutscene(CutsceneTrigger trigger) {
       return this.cutscenes.containsKey(trigger) ? this.cutscenes.get(trigger) : null;
    }
 

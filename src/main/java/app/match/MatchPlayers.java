@@ -3,7 +3,7 @@ package app.match;
 import app.achievement.Achievement;
 import app.achievement.Achievements;
 import bf.bot.Bot;
-import bf.cutscene.ChatPayload;
+import bf.cutscene.Cutscene;
 import app.client.ClientChat;
 import app.color.TeamColor;
 import bf.core.Assets;
@@ -75,13 +75,13 @@ import net.minecraftforge.fml.common.thread.SidedThreadGroups;
 public final class MatchPlayers {
     public static final String padding;
 
-    public static void sendPacketToNames(ChatPayload payload, ArrayList<String> names) {
+    public static void sendPacketToNames(Cutscene payload, ArrayList<String> names) {
         names.forEach((name) -> {
             sendPacketToPlayer(payload, getPlayerByName(name));
         });
     }
 
-    public static void sendPacketToPlayer(ChatPayload payload, ServerPlayerEntity player) {
+    public static void sendPacketToPlayer(Cutscene payload, ServerPlayerEntity player) {
         if (player != null && payload != null) {
             PacketSender.sendTo(new CutscenePacket(payload), player);
         }

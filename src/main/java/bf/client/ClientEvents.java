@@ -12,7 +12,7 @@ import app.text.LookupNames;
 import bf.aim.Aim;
 import bf.animation.AnimationHandler;
 import bf.cloud.ClientPacketSender;
-import bf.cutscene.ChatPayload;
+import bf.cutscene.Cutscene;
 import bf.gui.ClassSelectScreen;
 import bf.network.PacketSender;
 import bf.network.Packets;
@@ -155,7 +155,7 @@ public final class ClientEvents {
             return;
         }
         Minecraft minecraft = Minecraft.func_71410_x();
-        ChatPayload.tickCutscene(minecraft);
+        Cutscene.tickCutscene(minecraft);
         if (minecraft.field_71441_e == null) {
             return;
         }

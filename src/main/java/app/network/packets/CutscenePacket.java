@@ -1,6 +1,6 @@
 package app.network.packets;
 
-import bf.cutscene.ChatPayload;
+import bf.cutscene.Cutscene;
 
 import java.util.function.Supplier;
 
@@ -12,9 +12,9 @@ import net.minecraftforge.fml.network.NetworkEvent;
  * A map's cutscene for one player; the client plays it.
  */
 public class CutscenePacket {
-    private final ChatPayload payload;
+    private final Cutscene payload;
 
-    public CutscenePacket(ChatPayload payload) {
+    public CutscenePacket(Cutscene payload) {
         this.payload = payload;
     }
 
@@ -23,7 +23,7 @@ public class CutscenePacket {
     }
 
     public static CutscenePacket decode(PacketBuffer buffer) {
-        return new CutscenePacket(ChatPayload.read(buffer));
+        return new CutscenePacket(Cutscene.read(buffer));
     }
 
     public void handle(Supplier<NetworkEvent.Context> context) {

@@ -17,20 +17,20 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * per tick (0.01 takes 100 ticks from one point to the next). The client plays one cutscene at a
  * time through a camera entity that it views the world from.
  */
-public class ChatPayload {
+public class Cutscene {
     public final ArrayList<CutscenePoint> points = Lists.newArrayList();
     private double speed = 0.01;
 
-    private static ChatPayload playing;
+    private static Cutscene playing;
     private static double progress;
     private static Entity camera;
 
-    public ChatPayload addPoint(CutscenePoint point) {
+    public Cutscene addPoint(CutscenePoint point) {
         this.points.add(point);
         return this;
     }
 
-    public ChatPayload setSpeed(double speed) {
+    public Cutscene setSpeed(double speed) {
         this.speed = speed;
         return this;
     }
@@ -47,8 +47,8 @@ public class ChatPayload {
         }
     }
 
-    public static ChatPayload read(PacketBuffer buffer) {
-        ChatPayload payload = new ChatPayload().setSpeed(buffer.readDouble());
+    public static Cutscene read(PacketBuffer buffer) {
+        Cutscene payload = new Cutscene().setSpeed(buffer.readDouble());
         int count = buffer.readInt();
         for (int i = 0; i < count; i++) {
             payload.addPoint(new CutscenePoint(buffer.readDouble(), buffer.readDouble(), buffer.readDouble(), buffer.readDouble(), buffer.readDouble()));
