@@ -12,7 +12,7 @@ import bf.player.PlayerDataManager;
 import bf.dealer.GunDealerEntity;
 import bf.item.EquipmentItem;
 import bf.stat.StatEvent;
-import bf.infected.InfectedAttributes;
+import bf.infected.InfectedEntity;
 import gun.item.GunItem;
 import bf.loadout.PlayerClass;
 import bf.gameplay.SpawnPoint;
@@ -112,7 +112,7 @@ public final class MatchPlayers {
             entities.addAll(world.func_217357_a(ExplosiveProjectile.class, box));
             entities.addAll(world.func_217357_a(DeployedTurret.class, box));
             entities.addAll(world.func_217357_a(Bot.class, box));
-            entities.addAll(world.func_217357_a(InfectedAttributes.class, box));
+            entities.addAll(world.func_217357_a(InfectedEntity.class, box));
             entities.addAll(world.func_217357_a(GunDealerEntity.class, box));
             entities.addAll(world.func_217357_a(HorseEntity.class, box));
             if (!entities.isEmpty()) {

@@ -1,6 +1,6 @@
 package bf.misc;
 
-import bf.infected.InfectedAttributes;
+import bf.infected.InfectedEntity;
 import com.cyvovia.bf.common.registry.ModSounds;
 
 import net.minecraft.entity.EntityType;
@@ -38,7 +38,7 @@ public class MonkeyBombEntity extends MobEntity {
         if (this.field_70173_aa % SCREAM_INTERVAL == 1) {
             this.func_184185_a(ModSounds.SOUND_ENTITY_MONKEY_BOMB_SCREAM.get(), 2.0F, 1.0F);
         }
-        for (final InfectedAttributes mob : this.field_70170_p.func_217357_a(InfectedAttributes.class, this.func_174813_aQ().func_186662_g(LURE_RANGE))) {
+        for (final InfectedEntity mob : this.field_70170_p.func_217357_a(InfectedEntity.class, this.func_174813_aQ().func_186662_g(LURE_RANGE))) {
             if (!(mob.func_70638_az() instanceof MonkeyBombEntity)) {
                 mob.func_70624_b(this);
             }

@@ -1,6 +1,6 @@
 package bf.rules;
 
-import bf.infected.InfectedAttributes;
+import bf.infected.InfectedEntity;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.DamageSource;
@@ -11,24 +11,24 @@ import net.minecraft.world.World;
  * them.
  */
 public interface GameListener {
-    void onMobSpawned(InfectedAttributes mob, World world);
+    void onMobSpawned(InfectedEntity mob, World world);
 
-    void onMobKilled(InfectedAttributes mob, DamageSource damageSource);
+    void onMobKilled(InfectedEntity mob, DamageSource damageSource);
 
     /**
      * The mob struck the player.
      */
-    void onMobAttacked(InfectedAttributes mob, PlayerEntity player);
+    void onMobAttacked(InfectedEntity mob, PlayerEntity player);
 
     /**
      * Every server tick of a living mob.
      */
-    void onMobTick(InfectedAttributes mob);
+    void onMobTick(InfectedEntity mob);
 
     /**
      * Before the damage is taken; false refuses it.
      */
-    boolean onMobHurt(InfectedAttributes mob, DamageSource damageSource, float damage);
+    boolean onMobHurt(InfectedEntity mob, DamageSource damageSource, float damage);
 
     /**
      * How hard the mobs are right now.

@@ -12,8 +12,8 @@ import app.match.Team;
 
 import app.faction.MapDefinition;
 import bf.damage.ProjectileDamage;
-import bf.infected.InfectedAttributes;
-import bf.infected.InfectedDogAttributes;
+import bf.infected.InfectedEntity;
+import bf.infected.InfectedDogEntity;
 import bf.dealer.GunDealerEntity;
 import bf.misc.MonkeyBombEntity;
 import bf.gameplay.SpawnPoint;
@@ -86,7 +86,7 @@ public final class InfectedGame extends GameMode implements GameListener, Player
    public boolean notified = false;
    public ArrayList<SpawnZone> zones = Lists.newArrayList();
    public ArrayList<SpawnDoor> doors = Lists.newArrayList();
-   public ArrayList<InfectedAttributes> infectedMobs = Lists.newArrayList();
+   public ArrayList<InfectedEntity> infectedMobs = Lists.newArrayList();
    public ArrayList<SpawnPoint> gunStores = Lists.newArrayList();
    public ArrayList<GunItem> storeItems = Lists.newArrayList();
    public GunDealerEntity gunDealer;
@@ -297,7 +297,7 @@ public final class InfectedGame extends GameMode implements GameListener, Player
       return this.wave + (this.getAliveSpawnZones().size() - 1);
    }
 
-   private float getZombieHealth(InfectedAttributes mob) {
+   private float getZombieHealth(InfectedEntity mob) {
       // 5 plus a quarter point per difficulty, never above the mob's func_110138_aP. Difficulty 4
       // gives 6.0.
       return Math.min(5.0F + 0.25F * (float)this.getDifficulty(), mob.func_110138_aP());
@@ -603,13 +603,13 @@ public final class InfectedGame extends GameMode implements GameListener, Player
    }
 
    @Override
-   public void onMobSpawned(InfectedAttributes mob, World world) {
+   public void onMobSpawned(InfectedEntity mob, World world) {
       this.roundType.getHandler().onMobSpawned(this, mob, world);
       mob.func_70606_j(this.getZombieHealth(mob));
    }
 
    @Override
-   public void onMobKilled(InfectedAttributes mob, DamageSource damageSource) {
+   public void onMobKilled(InfectedEntity mob, DamageSource damageSource) {
       if (damageSource.func_76346_g() instanceof PlayerEntity) {
          PlayerEntity player = (PlayerEntity) damageSource.func_76346_g();
          MatchPlayers.incrementStatForPlayer(this, player, "kills");
@@ -627,7 +627,7 @@ public final class InfectedGame extends GameMode implements GameListener, Player
          }
       }
 
-      if (mob instanceof InfectedDogAttributes) {
+      if (mob instanceof InfectedDogEntity) {
          this.strikeLightning(mob.func_213303_ch(), mob.field_70170_p);
          ((ServerWorld)mob.field_70170_p).func_195598_a(ParticleTypes.field_218419_B, mob.func_226277_ct_(), mob.func_226278_cu_(), mob.func_226281_cx_(), 1, 0.0, 0.0, 0.0, 0.0);
          mob.field_70170_p.func_184133_a((PlayerEntity)null, mob.func_233580_cy_(), SoundEvents.field_187849_gA, SoundCategory.AMBIENT, 10.0F, 1.5F);
@@ -649,12 +649,12 @@ public final class InfectedGame extends GameMode implements GameListener, Player
    }
 
    @Override
-   public void onMobAttacked(InfectedAttributes mob, PlayerEntity player) {
+   public void onMobAttacked(InfectedEntity mob, PlayerEntity player) {
    }
 
    @Override
-   public void onMobTick(InfectedAttributes mob) {
-      if (mob instanceof InfectedDogAttributes && Math.random() < 0.05) {
+   public void onMobTick(InfectedEntity mob) {
+      if (mob instanceof InfectedDogEntity && Math.random() < 0.05) {
          mob.func_70642_aH();
       }
 
@@ -668,7 +668,7 @@ public final class InfectedGame extends GameMode implements GameListener, Player
    }
 
    @Override
-   public boolean onMobHurt(InfectedAttributes mob, DamageSource damageSource, float damage) {
+   public boolean onMobHurt(InfectedEntity mob, DamageSource damageSource, float damage) {
       if (damageSource.func_76346_g() instanceof PlayerEntity) {
          PlayerEntity player = (PlayerEntity) damageSource.func_76346_g();
          // The 2-point bonus is only for hits smaller than the mob's current func_110143_aJ, so
@@ -705,17 +705,17 @@ public final class InfectedGame extends GameMode implements GameListener, Player
 
    public void spawnInfected(World world) {
       SpawnPoint spawnPoint = this.pickSpawnPoint(world.func_201674_k());
-      InfectedAttributes mob;
+      InfectedEntity mob;
       switch (this.roundType) {
          case DOGS:
-            mob = (InfectedAttributes)((EntityType)ModEntities.INFECTED_DOG_ENTITY.get()).func_200721_a(world);
+            mob = (InfectedEntity)((EntityType)ModEntities.INFECTED_DOG_ENTITY.get()).func_200721_a(world);
             break;
          default:
             // Outside dog rounds, from wave 5 each spawn has a 10% chance to be a spitter.
             if (Math.random() < 0.1 && this.wave >= 5) {
-               mob = (InfectedAttributes)((EntityType)ModEntities.INFECTED_SPITTER_ENTITY.get()).func_200721_a(world);
+               mob = (InfectedEntity)((EntityType)ModEntities.INFECTED_SPITTER_ENTITY.get()).func_200721_a(world);
             } else {
-               mob = (InfectedAttributes)((EntityType)ModEntities.INFECTED_ENTITY.get()).func_200721_a(world);
+               mob = (InfectedEntity)((EntityType)ModEntities.INFECTED_ENTITY.get()).func_200721_a(world);
             }
       }
 
@@ -790,11 +790,11 @@ public final class InfectedGame extends GameMode implements GameListener, Player
       return list;
    }
 
-   private ArrayList<InfectedAttributes> getLivingInfected() {
+   private ArrayList<InfectedEntity> getLivingInfected() {
       return (ArrayList)this.infectedMobs.stream().filter(LivingEntity::func_70089_S).collect(Collectors.toCollection(Lists::newArrayList));
    }
 
-   private ArrayList<InfectedAttributes> getInfectedMobs() {
+   private ArrayList<InfectedEntity> getInfectedMobs() {
       return this.infectedMobs;
    }
 

@@ -1,7 +1,7 @@
 package game.infected;
 
 import app.match.MatchPlayers;
-import bf.infected.InfectedAttributes;
+import bf.infected.InfectedEntity;
 import com.cyvovia.bf.common.registry.ModSounds;
 
 import java.util.function.Supplier;
@@ -23,7 +23,7 @@ public enum RoundType {
     /** Half as many mobs, but dogs; each howls as it appears. */
     DOGS(1, ModSounds.SOUND_MATCH_GAMEMODE_INF_DOG_ROUND, ModSounds.SOUND_MATCH_GAMEMODE_INF_DOG_ROUND_END, 0.5F, new Handler() {
         @Override
-        public void onMobSpawned(final InfectedGame game, final InfectedAttributes mob, final World world) {
+        public void onMobSpawned(final InfectedGame game, final InfectedEntity mob, final World world) {
             world.func_184133_a((PlayerEntity) null, mob.func_233580_cy_(), ModSounds.SOUND_ENTITY_INFECTED_DOG_HOWL.get(), SoundCategory.HOSTILE, 2.0F, 1.0F);
         }
     });
@@ -89,7 +89,7 @@ public enum RoundType {
         /**
          * Nothing for plain infected.
          */
-        default void onMobSpawned(final InfectedGame game, final InfectedAttributes mob, final World world) {
+        default void onMobSpawned(final InfectedGame game, final InfectedEntity mob, final World world) {
         }
     }
 }

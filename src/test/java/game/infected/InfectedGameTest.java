@@ -8,8 +8,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import app.match.AttachmentManager;
 import app.match.GameState;
 import app.match.MatchPlayers;
-import bf.infected.InfectedDogAttributes;
-import bf.infected.InfectedSpitterAttributes;
+import bf.infected.InfectedDogEntity;
+import bf.infected.InfectedSpitterEntity;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
@@ -142,7 +142,7 @@ class InfectedGameTest {
         assertEquals(1, stat("Dave", "score"));
         has(console.run("tick 202"), "bf:match.gamemode.inf.doground");
         assertSame(RoundType.DOGS, game().roundType);
-        assertTrue(game().infectedMobs.stream().allMatch(mob -> mob instanceof InfectedDogAttributes));
+        assertTrue(game().infectedMobs.stream().allMatch(mob -> mob instanceof InfectedDogEntity));
         for (int wave = 4; wave <= 6; wave += 2) {
             game().wave = wave;
             game().roundType = RoundType.GENERIC;
@@ -153,7 +153,7 @@ class InfectedGameTest {
                 }
                 return null;
             });
-            assertEquals(wave > 4, game().infectedMobs.stream().anyMatch(mob -> mob instanceof InfectedSpitterAttributes));
+            assertEquals(wave > 4, game().infectedMobs.stream().anyMatch(mob -> mob instanceof InfectedSpitterEntity));
         }
     }
 

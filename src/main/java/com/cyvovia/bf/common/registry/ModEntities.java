@@ -11,9 +11,9 @@ import app.throwable.DecoyGrenadeEntity;
 import bf.bomb.BombEntity;
 import bf.human.DeployedTurret;
 import bf.bot.Bot;
-import bf.infected.InfectedAttributes;
-import bf.infected.InfectedDogAttributes;
-import bf.infected.InfectedSpitterAttributes;
+import bf.infected.InfectedEntity;
+import bf.infected.InfectedDogEntity;
+import bf.infected.InfectedSpitterEntity;
 import bf.dealer.GunDealerEntity;
 import bf.misc.CameraEntity;
 import bf.misc.DeadCorpseEntity;
@@ -149,17 +149,17 @@ public final class ModEntities {
      * against 48 for projectiles and props.
      */
     public static final RegistryObject<EntityType<Bot>> BOT_ENTITY = ENTITY_TYPES.register(LIVING_ENTITY_BOT_NAME, () -> EntityType.Builder.<Bot>func_220322_a(Bot::new, EntityClassification.MISC).func_220321_a(0.6f, 1.8f).setTrackingRange(128).setUpdateInterval(1).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.getLocation(LIVING_ENTITY_BOT_NAME).toString()));
-    public static final RegistryObject<EntityType<InfectedAttributes>> INFECTED_ENTITY = ENTITY_TYPES.register(LIVING_ENTITY_INFECTED_NAME, () -> EntityType.Builder.<InfectedAttributes>func_220322_a(InfectedAttributes::new, EntityClassification.MISC).func_220321_a(0.6f, 1.8f).setTrackingRange(128).setUpdateInterval(1).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.getLocation(LIVING_ENTITY_INFECTED_NAME).toString()));
+    public static final RegistryObject<EntityType<InfectedEntity>> INFECTED_ENTITY = ENTITY_TYPES.register(LIVING_ENTITY_INFECTED_NAME, () -> EntityType.Builder.<InfectedEntity>func_220322_a(InfectedEntity::new, EntityClassification.MISC).func_220321_a(0.6f, 1.8f).setTrackingRange(128).setUpdateInterval(1).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.getLocation(LIVING_ENTITY_INFECTED_NAME).toString()));
     public static final RegistryObject<EntityType<GunDealerEntity>> GUN_DEALER_ENTITY = ENTITY_TYPES.register(LIVING_ENTITY_GUN_DEALER_NAME, () -> EntityType.Builder.<GunDealerEntity>func_220322_a(GunDealerEntity::new, EntityClassification.MISC).func_220321_a(0.6f, 1.8f).setTrackingRange(128).setUpdateInterval(1).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.getLocation(LIVING_ENTITY_GUN_DEALER_NAME).toString()));
     /**
      * Dog and spitter use the same width but are only 1.5 high.
      */
-    public static final RegistryObject<EntityType<InfectedDogAttributes>> INFECTED_DOG_ENTITY = ENTITY_TYPES.register(LIVING_ENTITY_INFECTED_DOG_NAME, () -> EntityType.Builder.<InfectedDogAttributes>func_220322_a(InfectedDogAttributes::new, EntityClassification.MISC).func_220321_a(0.6f, 1.5f).setTrackingRange(128).setUpdateInterval(1).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.getLocation(LIVING_ENTITY_INFECTED_DOG_NAME).toString()));
+    public static final RegistryObject<EntityType<InfectedDogEntity>> INFECTED_DOG_ENTITY = ENTITY_TYPES.register(LIVING_ENTITY_INFECTED_DOG_NAME, () -> EntityType.Builder.<InfectedDogEntity>func_220322_a(InfectedDogEntity::new, EntityClassification.MISC).func_220321_a(0.6f, 1.5f).setTrackingRange(128).setUpdateInterval(1).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.getLocation(LIVING_ENTITY_INFECTED_DOG_NAME).toString()));
     /**
      * The spitter's projectile uses a small 0.2 box with the same settings as the throwables.
      */
     public static final RegistryObject<EntityType<AcidBall>> ACID_BALL_ENTITY = ENTITY_TYPES.register(ACID_BALL_ENTITY_NAME, () -> EntityType.Builder.<AcidBall>func_220322_a(AcidBall::new, EntityClassification.MISC).func_220321_a(0.2f, 0.2f).setTrackingRange(48).setUpdateInterval(4).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.getLocation(ACID_BALL_ENTITY_NAME).toString()));
-    public static final RegistryObject<EntityType<InfectedSpitterAttributes>> INFECTED_SPITTER_ENTITY = ENTITY_TYPES.register(LIVING_ENTITY_INFECTED_SPITTER_NAME, () -> EntityType.Builder.<InfectedSpitterAttributes>func_220322_a(InfectedSpitterAttributes::new, EntityClassification.MISC).func_220321_a(0.6f, 1.5f).setTrackingRange(128).setUpdateInterval(1).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.getLocation(LIVING_ENTITY_INFECTED_SPITTER_NAME).toString()));
+    public static final RegistryObject<EntityType<InfectedSpitterEntity>> INFECTED_SPITTER_ENTITY = ENTITY_TYPES.register(LIVING_ENTITY_INFECTED_SPITTER_NAME, () -> EntityType.Builder.<InfectedSpitterEntity>func_220322_a(InfectedSpitterEntity::new, EntityClassification.MISC).func_220321_a(0.6f, 1.5f).setTrackingRange(128).setUpdateInterval(1).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.getLocation(LIVING_ENTITY_INFECTED_SPITTER_NAME).toString()));
 
     public static final RegistryObject<EntityType<MonkeyBombEntity>> MONKEY_BOMB_ENTITY = ENTITY_TYPES.register(MONKEY_BOMB_ENTITY_NAME, () -> EntityType.Builder.<MonkeyBombEntity>func_220322_a(MonkeyBombEntity::new, EntityClassification.MISC).func_220321_a(0.4f, 0.4f).setTrackingRange(48).setUpdateInterval(4).setShouldReceiveVelocityUpdates(true).func_206830_a(Assets.getLocation(MONKEY_BOMB_ENTITY_NAME).toString()));
 }

@@ -27,9 +27,9 @@ package com.cyvovia.bf.common.registry;
 import bf.bot.Bot;
 import bf.dealer.GunDealerEntity;
 import bf.human.DeployedTurret;
-import bf.infected.InfectedAttributes;
-import bf.infected.InfectedDogAttributes;
-import bf.infected.InfectedSpitterAttributes;
+import bf.infected.InfectedEntity;
+import bf.infected.InfectedDogEntity;
+import bf.infected.InfectedSpitterEntity;
 import bf.misc.MonkeyBombEntity;
 import bf.particle.AcidParticle;
 import bf.particle.AcidSplatParticle;
@@ -96,10 +96,10 @@ public class ModRegistry {
     public static void registerEntities(RegistryEvent.Register<EntityType<?>> event) {
         GlobalEntityTypeAttributes.put(ModEntities.HUMAN_ENTITY.get(),                      DeployedTurret.createAttributes().func_233813_a_());
         GlobalEntityTypeAttributes.put(ModEntities.BOT_ENTITY.get(),                        Bot.createAttributes().func_233813_a_());
-        GlobalEntityTypeAttributes.put(ModEntities.INFECTED_ENTITY.get(),                   InfectedAttributes.createAttributes().func_233813_a_());
+        GlobalEntityTypeAttributes.put(ModEntities.INFECTED_ENTITY.get(),                   InfectedEntity.createAttributes().func_233813_a_());
         GlobalEntityTypeAttributes.put(ModEntities.GUN_DEALER_ENTITY.get(),                 GunDealerEntity.createAttributes().func_233813_a_());
-        GlobalEntityTypeAttributes.put(ModEntities.INFECTED_DOG_ENTITY.get(),               InfectedDogAttributes.createAttributes().func_233813_a_());
-        GlobalEntityTypeAttributes.put(ModEntities.INFECTED_SPITTER_ENTITY.get(),           InfectedSpitterAttributes.createAttributes().func_233813_a_());
+        GlobalEntityTypeAttributes.put(ModEntities.INFECTED_DOG_ENTITY.get(),               InfectedDogEntity.createAttributes().func_233813_a_());
+        GlobalEntityTypeAttributes.put(ModEntities.INFECTED_SPITTER_ENTITY.get(),           InfectedSpitterEntity.createAttributes().func_233813_a_());
         GlobalEntityTypeAttributes.put(ModEntities.MONKEY_BOMB_ENTITY.get(),                MonkeyBombEntity.createAttributes().func_233813_a_());
     }
 

@@ -13,8 +13,8 @@ import net.minecraft.world.World;
  * An infected dog, the mob of the dog waves: twice as fast as an infected, with a weaker bite. It
  * barks.
  */
-public class InfectedDogAttributes extends InfectedAttributes {
-    public InfectedDogAttributes(final EntityType<? extends InfectedDogAttributes> type, final World world) {
+public class InfectedDogEntity extends InfectedEntity {
+    public InfectedDogEntity(final EntityType<? extends InfectedDogEntity> type, final World world) {
         super(type, world);
     }
 

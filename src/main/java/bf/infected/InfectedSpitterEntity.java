@@ -17,13 +17,13 @@ import net.minecraft.world.World;
  * ball at it every three seconds while the target is out of reach but within 16 blocks and in
  * sight.
  */
-public class InfectedSpitterAttributes extends InfectedAttributes {
+public class InfectedSpitterEntity extends InfectedEntity {
     private static final double SPIT_RANGE = 16.0;
     private static final int SPIT_INTERVAL = 60;
     private static final float SPIT_SPEED = 1.2F;
     private int spitCooldown = SPIT_INTERVAL;
 
-    public InfectedSpitterAttributes(final EntityType<? extends InfectedSpitterAttributes> type, final World world) {
+    public InfectedSpitterEntity(final EntityType<? extends InfectedSpitterEntity> type, final World world) {
         super(type, world);
     }
 

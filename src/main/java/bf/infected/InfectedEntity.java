@@ -20,7 +20,7 @@ import net.minecraft.world.World;
  * none) and strikes it when in reach. It tells its game when it ticks, is hurt, strikes a player
  * and dies.
  */
-public class InfectedAttributes extends MobEntity {
+public class InfectedEntity extends MobEntity {
     /** Distance from which the mob strikes its target. */
     private static final double REACH = 1.5;
     /** Ticks between two strikes. */
@@ -32,7 +32,7 @@ public class InfectedAttributes extends MobEntity {
     /** The mob ran but hardly moved on its last tick: it jumps. */
     private boolean blocked;
 
-    public InfectedAttributes(final EntityType<? extends InfectedAttributes> type, final World world) {
+    public InfectedEntity(final EntityType<? extends InfectedEntity> type, final World world) {
         super(type, world);
     }
 
