@@ -416,13 +416,13 @@ public final class GunItem
     }
 
     @Override
-    public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int p_77663_4_, boolean p_77663_5_) {
-        super.func_77663_a(stack, worldIn, entityIn, p_77663_4_, p_77663_5_);
-        if (entityIn instanceof PlayerEntity && p_77663_5_) {
+    public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
+        super.func_77663_a(stack, worldIn, entityIn, itemSlot, isSelected);
+        if (entityIn instanceof PlayerEntity && isSelected) {
             ((PlayerEntity)entityIn).field_82175_bq = false;
         }
         // The countdown and heat decay run on the server and only for the selected stack.
-        if (p_77663_5_ && stack.func_77942_o() && !worldIn.func_201670_d()) {
+        if (isSelected && stack.func_77942_o() && !worldIn.func_201670_d()) {
             double tick = GunItem.getReloadTick(stack);
             if (tick > 0.0) {
                 GunItem.setReloadTick(stack, tick - 1.0);
