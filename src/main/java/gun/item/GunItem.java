@@ -93,14 +93,14 @@ public final class GunItem
     public static float swayPrev;
     public static float kickback = 0.0f;
     private final ArrayList<Long> lightPositions = Lists.newArrayList();
-    private final double baseDamage;
+    private final double shotInterval;
     public int zoomX;
     public int zoomY;
     public float recoilAmount;
     /**
-     * Holds the constructor's range argument, which shootServer uses as the reload length.
+     * The reload length in inventory ticks, which shootServer uses.
      */
-    public double damage;
+    public double reloadTime;
     public int zoomRange = 160;
     public boolean canScope = true;
     public boolean scopeRequiresHealth = false;
@@ -163,17 +163,17 @@ public final class GunItem
     private boolean loopStart = false;
 
     /**
-     * The constructor arguments are stored under other names. damage becomes baseDamage (the shot
-     * interval via getRange), range becomes damage (the reload length in shootServer), and
-     * fireRate becomes maxStack. Every instance adds itself to GUNS.
+     * shotInterval is the ticks between shots (scaled in getShotInterval), reloadTime the reload
+     * length in shootServer, and fireRate is stored as maxStack. Every instance adds itself to
+     * GUNS.
      */
-    public GunItem(String id, int damage, int range, float recoil, int fireRate, int rangeX) {
+    public GunItem(String id, int shotInterval, int reloadTime, float recoil, int fireRate, int rangeX) {
         super(id);
         this.animClassB = ReloadAnimation.class;
         this.animClassC = DrawAnimation.class;
         this.animClassA = AimAnimation.class;
-        this.baseDamage = (double)damage;
-        this.damage = range;
+        this.shotInterval = shotInterval;
+        this.reloadTime = reloadTime;
         this.recoilAmount = recoil;
         this.maxStack = fireRate;
         this.rangeX = rangeX;
@@ -556,9 +556,9 @@ public final class GunItem
             if (GunItem.getAmmoLoaded(stack) >= this.magazineSize) {
                 return;
             }
-            // The reload length comes from the damage field of the stack's own item, not this
+            // The reload length comes from the reloadTime field of the stack's own item, not this
             // instance, and is counted in inventory ticks.
-            double reloadTime = ((GunItem)stack.func_77973_b()).damage;
+            double reloadTime = ((GunItem)stack.func_77973_b()).reloadTime;
             if (living instanceof ServerPlayerEntity) {
                 ServerPlayerEntity player = (ServerPlayerEntity)living;
                 if (!player.func_225608_bj_()) {
@@ -626,9 +626,9 @@ public final class GunItem
         ItemStack result;
         PlayerEntity player = minecraft.field_71439_g;
         if (GunItem.hasAmmoLoaded(stack) && player.func_110143_aJ() > 0.0f && this.shotTimer <= 0.0 && !GunItem.isReloading(stack) && !player.func_70051_ag()) {
-            // The shot interval is the scaled base plus heat/30. For example, range 2 and heat 30
+            // The shot interval is the scaled base plus heat/30. For example, interval 2 and heat 30
             // give 3 ticks. A game's default offset acts as the minimum.
-            this.shotTimer = this.getRange() + (double)GunItem.getHeat(stack) / 30.0;
+            this.shotTimer = this.getShotInterval() + GunItem.getHeat(stack) / 30.0;
             GameMode game = AttachmentManager.getInstance().getGame();
             if (game != null && this.shotTimer < (double)game.getDefaultOffset()) {
                 this.shotTimer = game.getDefaultOffset();
@@ -1094,15 +1094,15 @@ public final class GunItem
      * The base value is scaled by the active game's jump modifier. For example, base 4 and
      * modifier 0.5 give 2. fire() uses the result as the ticks between shots.
      */
-    public double getRange() {
+    public double getShotInterval() {
         float gamemodeModifier = 1.0f;
         if (Assets.isClient() && AttachmentManager.getInstance().getGame() != null) {
             gamemodeModifier = AttachmentManager.getInstance().getGame().getJumpModifier();
         }
-        return this.baseDamage * (double)gamemodeModifier;
+        return this.shotInterval * gamemodeModifier;
     }
 
-    public double getBaseRange() {
-        return this.baseDamage;
+    public double getBaseShotInterval() {
+        return this.shotInterval;
     }
 }
