@@ -835,9 +835,9 @@ public final class InfectedGame extends GameMode implements GameListener, Player
 
    @Override
    public boolean canAfford(PlayerEntity player, GunItem item) {
-      // rangeX serves as the price here and in buyItem. An item must be in the current stock as
+      // The gun's price is checked here and paid in buyItem. An item must be in the current stock as
       // well as affordable.
-      return this.storeItems.contains(item) && MatchPlayers.getStatForPlayer(this, player, "points") >= item.rangeX;
+      return this.storeItems.contains(item) && MatchPlayers.getStatForPlayer(this, player, "points") >= item.price;
    }
 
    @Override
@@ -850,8 +850,8 @@ public final class InfectedGame extends GameMode implements GameListener, Player
          player.field_70170_p.func_184148_a(player, vector3d.func_82615_a(), vector3d.func_82617_b() + (double)player.func_70047_e(), vector3d.func_82616_c(), item.getEquipSound(), SoundCategory.AMBIENT, 1.0F, 1.0F);
          // Scoped guns go to slot 0 and all others to slot 1, replacing whatever is there.
          player.field_71071_by.func_70299_a(item.canScope ? 0 : 1, new ItemStack(item));
-         MatchPlayers.subtractStatForPlayer(this, player, "points", item.rangeX);
-         MatchPlayers.sendFormattedTextToPlayer(this, player, "Game", TextFormatting.GREEN + String.format("You've bought the %s for %s points!", (new TranslationTextComponent(item.func_77658_a())).getString(), item.rangeX));
+         MatchPlayers.subtractStatForPlayer(this, player, "points", item.price);
+         MatchPlayers.sendFormattedTextToPlayer(this, player, "Game", TextFormatting.GREEN + String.format("You've bought the %s for %s points!", (new TranslationTextComponent(item.func_77658_a())).getString(), item.price));
       } else {
          MatchPlayers.sendFormattedTextToPlayer(this, player, "Game", TextFormatting.RED + String.format("You're unable to buy a %s! Got enough points?", (new TranslationTextComponent(item.func_77658_a())).getString()));
       }

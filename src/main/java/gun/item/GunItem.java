@@ -133,7 +133,7 @@ public final class GunItem
     public double hitChance = 0.0;
     public boolean hasSpread = false;
     public int pelletCount = 1;
-    public int rangeX;
+    public int price;
     /**
      * Ticks left before the next client shot; this counts down by 1 per client tick.
      */
@@ -167,7 +167,7 @@ public final class GunItem
      * length in shootServer, and fireRate is stored as maxStack. Every instance adds itself to
      * GUNS.
      */
-    public GunItem(String id, int shotInterval, int reloadTime, float recoil, int fireRate, int rangeX) {
+    public GunItem(String id, int shotInterval, int reloadTime, float recoil, int fireRate, int price) {
         super(id);
         this.animClassB = ReloadAnimation.class;
         this.animClassC = DrawAnimation.class;
@@ -176,7 +176,7 @@ public final class GunItem
         this.reloadTime = reloadTime;
         this.recoilAmount = recoil;
         this.maxStack = fireRate;
-        this.rangeX = rangeX;
+        this.price = price;
         GUNS.add(this);
         if (Assets.isClient()) {
             ItemModelsProperties.func_239418_a_(this, new ResourceLocation("ammo"), (stack, clientWorld, entity) -> GunItem.getAmmoLoaded(stack));
