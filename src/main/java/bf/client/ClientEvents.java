@@ -96,7 +96,7 @@ public final class ClientEvents {
         ItemStack stack = player.func_184614_ca();
         GunItem gun = stack.func_77973_b() instanceof GunItem ? (GunItem)stack.func_77973_b() : null;
         if (gun != null && (player.field_71071_by.field_70461_c != lastSlot || gun != lastItem)) {
-            gun.playScopeSound(stack);
+            gun.playDrawAnimation(stack);
         }
         lastSlot = player.field_71071_by.field_70461_c;
         lastItem = stack.func_77973_b();

@@ -142,13 +142,13 @@ public final class Packets {
                 if (player != null) {
                     GunItem gun = getHeldGun(player);
                     if (gun != null) {
-                        gun.shootServer(player, player.field_70170_p, player.func_184614_ca());
+                        gun.startReload(player, player.field_70170_p, player.func_184614_ca());
                     }
                 } else {
                     Minecraft minecraft = Minecraft.func_71410_x();
                     GunItem gun = getHeldGun(minecraft.field_71439_g);
                     if (gun != null) {
-                        gun.playFireSound(minecraft);
+                        gun.playReload(minecraft);
                     }
                 }
             });

@@ -98,7 +98,7 @@ public final class GunItem
     public int zoomY;
     public float recoilAmount;
     /**
-     * The reload length in inventory ticks, which shootServer uses.
+     * The reload length in inventory ticks, which startReload uses.
      */
     public double reloadTime;
     public int zoomRange = 160;
@@ -164,7 +164,7 @@ public final class GunItem
 
     /**
      * shotInterval is the ticks between shots (scaled in getShotInterval), reloadTime the reload
-     * length in shootServer, and fireRate is stored as maxStack. Every instance adds itself to
+     * length in startReload, and fireRate is stored as maxStack. Every instance adds itself to
      * GUNS.
      */
     public GunItem(String id, int shotInterval, int reloadTime, float recoil, int fireRate, int price) {
@@ -262,7 +262,7 @@ public final class GunItem
     /**
      * Returns true only after disableSlowFire has been called.
      */
-    public boolean hasSlowFire() {
+    public boolean isSlowFireDisabled() {
         return !this.hasSlowFire;
     }
 
@@ -376,10 +376,10 @@ public final class GunItem
     }
 
     /**
-     * This writes zoomRange; maxStack keeps the constructor's fireRate argument.
+     * The reach of a bullet's trace; maxStack keeps the constructor's fireRate argument.
      */
-    public GunItem setMaxStack(int maxStack) {
-        this.zoomRange = maxStack;
+    public GunItem setZoomRange(int zoomRange) {
+        this.zoomRange = zoomRange;
         return this;
     }
 
@@ -540,7 +540,7 @@ public final class GunItem
      * This plays the reload sound and restarts the animation handler with the reload animation.
      */
     @OnlyIn(value=Dist.CLIENT)
-    public void playFireSound(Minecraft mcIn) {
+    public void playReload(Minecraft mcIn) {
         mcIn.func_147118_V().func_147682_a(SimpleSound.func_184371_a(this.getReloadSound(), 1.0f));
         ReloadAnimation anim = this.newAnimationB();
         AnimationHandler.getInstance().reset();
@@ -551,7 +551,7 @@ public final class GunItem
      * This starts a reload on the server. It does nothing on the client, with no reserve ammo,
      * during a reload, or with a full magazine.
      */
-    public void shootServer(LivingEntity living, World world, ItemStack stack) {
+    public void startReload(LivingEntity living, World world, ItemStack stack) {
         if (!world.func_201670_d() && GunItem.getAmmo(stack) > 0 && !GunItem.isReloading(stack)) {
             if (GunItem.getAmmoLoaded(stack) >= this.magazineSize) {
                 return;
@@ -984,7 +984,7 @@ public final class GunItem
      * The draw animation starts only when no reload and no other animation are running.
      */
     @OnlyIn(value=Dist.CLIENT)
-    public void playScopeSound(ItemStack stack) {
+    public void playDrawAnimation(ItemStack stack) {
         if (GunItem.getReloadTick(stack) <= 0.0 && AnimationHandler.getInstance().getCurrent() == null) {
             Recoil.power += 2.5f;
             AnimationBase anim = this.newAnimationC();

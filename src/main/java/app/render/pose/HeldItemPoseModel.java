@@ -109,7 +109,7 @@ public final class HeldItemPoseModel<T extends Entity> extends PlayerModel {
 						// This relies on the reset above. When the gun is raised it tilts by −0.4 and
 						// copies the result back into field_78116_c.
 						this.field_78116_c.field_78808_h = (this.field_178720_f.field_78808_h += !gunRaised ? 0.0f : -0.4f);
-					} else if(!gunRaised || !gun.hasSlowFire()) {
+					} else if(!gunRaised || !gun.isSlowFireDisabled()) {
 						this.field_178724_i.field_78795_f = this.field_178734_a.field_78795_f = !gunRaised ? -0.4f + lowBobVertical : aimPitch;
 						this.field_178724_i.field_78796_g = this.field_178734_a.field_78796_g = !gunRaised ? -0.5f + lowBobVertical : yOffscope + this.field_78116_c.field_78796_g;
 						this.field_178724_i.field_78808_h = this.field_178734_a.field_78808_h = !gunRaised ? 0.6f + lowBobVertical : this.field_78116_c.field_78808_h;
