@@ -103,7 +103,7 @@ public final class GunItem
     public double reloadTime;
     public int zoomRange = 160;
     public boolean canScope = true;
-    public boolean scopeRequiresHealth = false;
+    public boolean fireRequiresAim = false;
     public int magazineSize = 0;
     public int clipSize = 0;
     public int maxStack;
@@ -243,7 +243,7 @@ public final class GunItem
         return stack.func_77942_o() ? stack.func_77978_p().func_74769_h("reloadTick") : 0.0;
     }
 
-    public GunItem enableSingleShot() {
+    public GunItem enableRocketLaunch() {
         this.rocketLauncher = true;
         return this;
     }
@@ -326,8 +326,8 @@ public final class GunItem
      * Once this is set, tickClient fires only after Aim.progress reaches half the scope zoom. For
      * example, zoom 0.3 needs progress ≥ 0.15.
      */
-    public GunItem enableScope() {
-        this.scopeRequiresHealth = true;
+    public GunItem requireAimToFire() {
+        this.fireRequiresAim = true;
         return this;
     }
 
@@ -478,7 +478,7 @@ public final class GunItem
                 });
             }
             if (fireCooldown <= 0) {
-                if (!this.scopeRequiresHealth || Aim.progress >= this.scopeZoom / 2.0f) {
+                if (!this.fireRequiresAim || Aim.progress >= this.scopeZoom / 2.0f) {
                     // Operator precedence groups the trigger check with the start-sound check.
                     // While canPlayStart is false (between a start sound and the shot after it),
                     // releasing the trigger does not reset here, so the pending shot is still

@@ -399,8 +399,8 @@ public class ModItems {
             .withScopeZoom().setFireModes(new FireMode[]{FireMode.SEMI}));
     /**
      * Launcher settings shared with gun_panzerschreck, gun_panzerfaust, gun_piat and
-     * gun_tromboncino_launcher: magazine (1, 4), zoom (1, 1), the rocket echo, enableScope,
-     * enableSingleShot, and a Sight whose fifth value is 45. gun_tromboncino_launcher reuses this
+     * gun_tromboncino_launcher: magazine (1, 4), zoom (1, 1), the rocket echo, requireAimToFire,
+     * enableRocketLaunch, and a Sight whose fifth value is 45. gun_tromboncino_launcher reuses this
      * Sight and all three of this gun's own sounds.
      */
     public static final RegistryObject<GunItem> gun_bazooka = ITEMS.register("gun_bazooka", () -> new GunItem("gun_bazooka", 40, 80, 5.0f, 2250, 300)
@@ -419,8 +419,8 @@ public class ModItems {
             .setZoomOutSound(ModSounds.SOUND_ITEM_GUN_SHARED_ZOOM_RIFLE_OUT)
             .setBulletSound(ModSounds.SOUND_ITEM_GUN_SHARED_BULLET_LMG)
             .setHitChance(0.16d)
-            .enableScope()
-            .withScopeZoom().enableSingleShot().setFireModes(new FireMode[]{FireMode.SEMI}));
+            .requireAimToFire()
+            .withScopeZoom().enableRocketLaunch().setFireModes(new FireMode[]{FireMode.SEMI}));
     /**
      * Identical to gun_luger below in every call except the fire, distant fire and reload sounds.
      */
@@ -650,8 +650,8 @@ public class ModItems {
             .setZoomOutSound(ModSounds.SOUND_ITEM_GUN_SHARED_ZOOM_RIFLE_OUT)
             .setBulletSound(ModSounds.SOUND_ITEM_GUN_SHARED_BULLET_LMG)
             .setHitChance(0.16d)
-            .enableScope()
-            .withScopeZoom().enableSingleShot().setFireModes(new FireMode[]{FireMode.SEMI}));
+            .requireAimToFire()
+            .withScopeZoom().enableRocketLaunch().setFireModes(new FireMode[]{FireMode.SEMI}));
     /**
      * A semi-automatic rifle that uses the pistol gun, aim and sight offsets, as gun_m1_garand,
      * gun_tokarev_avt40 and gun_type4 do.
@@ -859,7 +859,7 @@ public class ModItems {
     /**
      * Differs from the other launchers in four ways: 60 rather than 80 as the third argument, 10.0
      * rather than 5.0 as the fourth, hit chance 0.06 against 0.16, and withScopeZoom called before
-     * enableScope.
+     * requireAimToFire.
      */
     public static final RegistryObject<GunItem> gun_panzerfaust = ITEMS.register("gun_panzerfaust", () -> new GunItem("gun_panzerfaust", 40, 60, 10.0f, 2250, 300)
             .setSight(new Crosshair.Sight(0.05, 0.1, 0.85, 0.0f, 45f, 0.0f))
@@ -878,7 +878,7 @@ public class ModItems {
             .setZoomOutSound(ModSounds.SOUND_ITEM_GUN_SHARED_ZOOM_RIFLE_OUT)
             .setBulletSound(ModSounds.SOUND_ITEM_GUN_SHARED_BULLET_LMG)
             .setHitChance(0.06d)
-            .withScopeZoom().enableScope().enableSingleShot().setFireModes(new FireMode[]{FireMode.SEMI}));
+            .withScopeZoom().requireAimToFire().enableRocketLaunch().setFireModes(new FireMode[]{FireMode.SEMI}));
     /**
      * Magazine (35, 4) is shared with gun_ppsh. Hit chance 0.08 is the lowest of the SMG-offset
      * entries.
@@ -1354,8 +1354,8 @@ public class ModItems {
             .setZoomOutSound(ModSounds.SOUND_ITEM_GUN_SHARED_ZOOM_RIFLE_OUT)
             .setBulletSound(ModSounds.SOUND_ITEM_GUN_SHARED_BULLET_LMG)
             .setHitChance(0.16d)
-            .enableScope()
-            .withScopeZoom().enableSingleShot().setFireModes(new FireMode[]{FireMode.SEMI}));
+            .requireAimToFire()
+            .withScopeZoom().enableRocketLaunch().setFireModes(new FireMode[]{FireMode.SEMI}));
     /**
      * Reload sound is gun_colt's, and the start sound is shared with gun_type26.
      */
@@ -1598,8 +1598,8 @@ public class ModItems {
             .setZoomOutSound(ModSounds.SOUND_ITEM_GUN_SHARED_ZOOM_RIFLE_OUT)
             .setBulletSound(ModSounds.SOUND_ITEM_GUN_SHARED_BULLET_LMG)
             .setHitChance(0.16d)
-            .enableScope()
-            .withScopeZoom().enableSingleShot().setFireModes(new FireMode[]{FireMode.SEMI}));
+            .requireAimToFire()
+            .withScopeZoom().enableRocketLaunch().setFireModes(new FireMode[]{FireMode.SEMI}));
     /**
      * Magazine (7, 8); the reload sound is gun_luger's.
      */
