@@ -561,7 +561,7 @@ public final class Faction {
             )
             .setLimit(3)
             .addItem(new ItemStack((IItemProvider)ModItems.grenade_frag_rgd33.get()))
-            .addItem(new ItemStack((IItemProvider)ModItems.grenade_frag_rgd2.get(), 2))
+            .addItem(new ItemStack((IItemProvider)ModItems.grenade_smoke_rgd2.get(), 2))
             .addItem(new ItemStack((IItemProvider)ModItems.flag_item_ussr.get(), 1))
       );
       USSR_INFANTRY.addUnit(

@@ -128,7 +128,7 @@ public class ModItems {
     public static final RegistryObject<BasicItem> grenade_fire = ITEMS.register("grenade_fire", () -> new FireGrenadeItem("grenade_fire"));
     public static final RegistryObject<BasicItem> grenade_frag_mk2 = ITEMS.register("grenade_frag_mk2", () -> new ChargeableItem("grenade_frag_mk2"));
     public static final RegistryObject<BasicItem> grenade_frag_rgd33 = ITEMS.register("grenade_frag_rgd33", () -> new ChargeableItem("grenade_frag_rgd33"));
-    public static final RegistryObject<BasicItem> grenade_frag_rgd2 = ITEMS.register("grenade_smoke_rgd2", () -> new SmokeGrenadeItem("grenade_smoke_rgd2"));
+    public static final RegistryObject<BasicItem> grenade_smoke_rgd2 = ITEMS.register("grenade_smoke_rgd2", () -> new SmokeGrenadeItem("grenade_smoke_rgd2"));
     public static final RegistryObject<BasicItem> grenade_frag_wz24 = ITEMS.register("grenade_frag_wz24", () -> new ChargeableItem("grenade_frag_wz24"));
     public static final RegistryObject<BasicItem> grenade_frag_type97 = ITEMS.register("grenade_frag_type97", () -> new ChargeableItem("grenade_frag_type97"));
     public static final RegistryObject<BasicItem> grenade_smoke_type94 = ITEMS.register("grenade_smoke_type94", () -> new SmokeGrenadeItem("grenade_smoke_type94"));
