@@ -151,9 +151,9 @@ public final class GunItem
     private Supplier<SoundEvent> zoomInSound = ModSounds.SOUND_ITEM_GUN_SHARED_ZOOM_PISTOL_IN;
     private Supplier<SoundEvent> zoomOutSound = ModSounds.SOUND_ITEM_GUN_SHARED_ZOOM_PISTOL_OUT;
     private boolean rocketLauncher = false;
-    private Class animClassA;
-    private Class animClassB;
-    private Class animClassC;
+    private Class aimAnimationClass;
+    private Class reloadAnimationClass;
+    private Class drawAnimationClass;
     private Crosshair.Sight crosshairType;
     private Vector3d kickVector = new Vector3d(0.0, 0.0, 0.0);
     private Supplier<SoundEvent> startSound;
@@ -169,9 +169,9 @@ public final class GunItem
      */
     public GunItem(String id, int shotInterval, int reloadTime, float recoil, int fireRate, int price) {
         super(id);
-        this.animClassB = ReloadAnimation.class;
-        this.animClassC = DrawAnimation.class;
-        this.animClassA = AimAnimation.class;
+        this.reloadAnimationClass = ReloadAnimation.class;
+        this.drawAnimationClass = DrawAnimation.class;
+        this.aimAnimationClass = AimAnimation.class;
         this.shotInterval = shotInterval;
         this.reloadTime = reloadTime;
         this.recoilAmount = recoil;
@@ -296,18 +296,18 @@ public final class GunItem
         return this;
     }
 
-    public GunItem setAnimClassA(Class aClass) {
-        this.animClassA = aClass;
+    public GunItem setAimAnimationClass(Class aClass) {
+        this.aimAnimationClass = aClass;
         return this;
     }
 
-    public GunItem setAnimClassB(Class aClass) {
-        this.animClassB = aClass;
+    public GunItem setReloadAnimationClass(Class aClass) {
+        this.reloadAnimationClass = aClass;
         return this;
     }
 
-    public GunItem setAnimClassC(Class aClass) {
-        this.animClassC = aClass;
+    public GunItem setDrawAnimationClass(Class aClass) {
+        this.drawAnimationClass = aClass;
         return this;
     }
 
@@ -542,7 +542,7 @@ public final class GunItem
     @OnlyIn(value=Dist.CLIENT)
     public void playReload(Minecraft mcIn) {
         mcIn.func_147118_V().func_147682_a(SimpleSound.func_184371_a(this.getReloadSound(), 1.0f));
-        ReloadAnimation anim = this.newAnimationB();
+        ReloadAnimation anim = this.newReloadAnimation();
         AnimationHandler.getInstance().reset();
         AnimationHandler.getInstance().start(anim);
     }
@@ -778,7 +778,7 @@ public final class GunItem
         // The local copy is decremented so the count updates at once. The server decrements its
         // own copy in fireShot.
         GunItem.setAmmoLoaded(stack, GunItem.getAmmoLoaded(stack) - 1);
-        AnimationBase anim = this.newAnimationA();
+        AnimationBase anim = this.newAimAnimation();
         AnimationHandler.getInstance().reset();
         AnimationHandler.getInstance().start(anim);
         if (this.reloadTimedLoop) {
@@ -835,9 +835,9 @@ public final class GunItem
      * The class needs an accessible no-arg constructor. On failure this prints the trace and
      * returns null.
      */
-    public final AnimationBase newAnimationC() {
+    public final AnimationBase newDrawAnimation() {
         try {
-            return (AnimationBase)this.animClassC.newInstance();
+            return (AnimationBase)this.drawAnimationClass.newInstance();
         }
         catch (InstantiationException | IllegalAccessException e2) {
             e2.printStackTrace();
@@ -845,9 +845,9 @@ public final class GunItem
         }
     }
 
-    public final AnimationBase newAnimationA() {
+    public final AnimationBase newAimAnimation() {
         try {
-            return (AnimationBase)this.animClassA.newInstance();
+            return (AnimationBase)this.aimAnimationClass.newInstance();
         }
         catch (InstantiationException | IllegalAccessException e2) {
             e2.printStackTrace();
@@ -856,11 +856,11 @@ public final class GunItem
     }
 
     /**
-     * animClassB must be a ReloadAnimation or a subclass, or the cast fails.
+     * reloadAnimationClass must be a ReloadAnimation or a subclass, or the cast fails.
      */
-    public final ReloadAnimation newAnimationB() {
+    public final ReloadAnimation newReloadAnimation() {
         try {
-            return (ReloadAnimation)this.animClassB.newInstance();
+            return (ReloadAnimation)this.reloadAnimationClass.newInstance();
         }
         catch (InstantiationException | IllegalAccessException e2) {
             e2.printStackTrace();
@@ -987,7 +987,7 @@ public final class GunItem
     public void playDrawAnimation(ItemStack stack) {
         if (GunItem.getReloadTick(stack) <= 0.0 && AnimationHandler.getInstance().getCurrent() == null) {
             Recoil.power += 2.5f;
-            AnimationBase anim = this.newAnimationC();
+            AnimationBase anim = this.newDrawAnimation();
             AnimationHandler.getInstance().reset();
             AnimationHandler.getInstance().start(anim);
         }
