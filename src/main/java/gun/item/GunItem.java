@@ -111,7 +111,7 @@ public final class GunItem
     /**
      * This holds a FireMode id, which getFireMode resolves with FireMode.fromId.
      */
-    public int fireModeIndex = 0;
+    public int fireModeId = 0;
     public Supplier<SoundEvent> fireSound = ModSounds.SOUND_ITEM_GUN_THOMPSON_FIRE;
     public Supplier<SoundEvent> distantFireSound = ModSounds.SOUND_ITEM_GUN_THOMPSON_FIRE_DISTANT;
     public Supplier<SoundEvent> reloadSound = ModSounds.SOUND_ITEM_GUN_THOMPSON_RELOAD;
@@ -120,7 +120,7 @@ public final class GunItem
     public Supplier<SoundEvent> echoDistantSound = ModSounds.SOUND_ITEM_GUN_SHARED_ECHO_DISTANT;
     public Supplier<SoundEvent> closeSound = null;
     public Supplier<SoundEvent> tailSound = null;
-    public SimpleSound reloadLoop = null;
+    public SimpleSound lastFireSound = null;
     public boolean reloadTimedLoop = false;
     public float reloadPitch;
     public float gunXOffset = -1.0f;
@@ -332,7 +332,7 @@ public final class GunItem
     }
 
     public FireMode getFireMode() {
-        return FireMode.fromId(this.fireModeIndex);
+        return FireMode.fromId(this.fireModeId);
     }
 
     /**
@@ -340,7 +340,7 @@ public final class GunItem
      */
     public GunItem setFireModes(FireMode[] fireModes) {
         this.fireModes = fireModes;
-        this.fireModeIndex = fireModes[0].id;
+        this.fireModeId = fireModes[0].id;
         return this;
     }
 
@@ -349,10 +349,10 @@ public final class GunItem
      */
     public void cycleFireMode() {
         int i = 0;
-        while (i < this.fireModes.length - 1 && this.fireModes[i].id != this.fireModeIndex) {
+        while (i < this.fireModes.length - 1 && this.fireModes[i].id != this.fireModeId) {
             ++i;
         }
-        this.fireModeIndex = this.fireModes[(i + 1) % this.fireModes.length].id;
+        this.fireModeId = this.fireModes[(i + 1) % this.fireModes.length].id;
     }
 
     public GunItem setPelletCount(int pellets) {
@@ -445,7 +445,7 @@ public final class GunItem
 
     @OnlyIn(value=Dist.CLIENT)
     public synchronized void tickClient(Minecraft mcIn, ItemStack stack) {
-        int aimed = mcIn.field_71439_g != null && mcIn.field_71439_g.func_184614_ca() == stack ? 1 : 0;
+        int held = mcIn.field_71439_g != null && mcIn.field_71439_g.func_184614_ca() == stack ? 1 : 0;
         if (mcIn.field_71441_e.func_201670_d()) {
             // Queued block-light positions are drained on the client thread, then cleared.
             mcIn.func_222817_e(() -> {
@@ -494,7 +494,7 @@ public final class GunItem
                         this.fire(stack, mcIn);
                     }
                 }
-                if (mcIn.field_71417_B.func_198031_d() && this.isScoped() && aimed != 0) {
+                if (mcIn.field_71417_B.func_198031_d() && this.isScoped() && held != 0) {
                     // scopeKeyHeld turns the held button into one toggle per press. It is set
                     // before the block check, so a press aimed at a door, lever or button stays
                     // used up until release.
@@ -698,11 +698,11 @@ public final class GunItem
             data.setFlinch(2);
             data.setCooldown(40);
         }
-        float dist = (float)minecraft.field_71439_g.func_70092_e((double)pos.func_177958_n(), (double)pos.func_177956_o(), (double)pos.func_177952_p());
-        // This volume falls off linearly with dist and reaches 0 at dist 400. For example, dist
-        // 100 gives 0.8 − 0.002 × 100 = 0.6.
-        float distance = 0.8f - 10.0f / 5000.0f * dist;
-        boolean far = dist > 20.0f;
+        float distanceSq = (float)minecraft.field_71439_g.func_70092_e((double)pos.func_177958_n(), (double)pos.func_177956_o(), (double)pos.func_177952_p());
+        // This volume falls off linearly with the squared distance and reaches 0 at 400. For
+        // example, a squared distance of 100 gives 0.8 − 0.002 × 100 = 0.6.
+        float volume = 0.8f - 10.0f / 5000.0f * distanceSq;
+        boolean far = distanceSq > 20.0f;
         // This counts as inside when the motion-blocking surface at pos is higher than one block
         // above pos.
         boolean inside = minecraft.field_71441_e.func_205770_a(Heightmap.Type.MOTION_BLOCKING, pos).func_177956_o() > MathHelper.func_76141_d((float)pos.func_177956_o() + 1.0f);
@@ -737,30 +737,30 @@ public final class GunItem
             minecraft.field_71441_e.func_184156_a(pos, this.getDistantFireSound(), SoundCategory.PLAYERS, 8.0f, 1.0f, false);
         }
         SoundEvent bassSound = useEars ? (far ? ModSounds.SOUND_ITEM_GUN_SHARED_CORE_BASS_STEREO_DISTANT.get() : ModSounds.SOUND_ITEM_GUN_SHARED_CORE_BASS_STEREO_CLOSE.get()) : (far ? this.getBassDistantSound() : ModSounds.SOUND_ITEM_GUN_SHARED_CORE_BASS_CLOSE.get());
-        float baseMod = far ? 8.0f : 3.0f;
+        float bassVolume = far ? 8.0f : 3.0f;
         float bassPitch = 1.2f + 0.1f * field_77697_d.nextInt(4);
         // The bass is started twice with the same volume and pitch, so two instances play
         // together. Pitch is 1.2 to 1.5.
-        minecraft.field_71441_e.func_184156_a(pos, bassSound, SoundCategory.PLAYERS, baseMod, bassPitch, false);
-        minecraft.field_71441_e.func_184156_a(pos, bassSound, SoundCategory.PLAYERS, baseMod, bassPitch, false);
+        minecraft.field_71441_e.func_184156_a(pos, bassSound, SoundCategory.PLAYERS, bassVolume, bassPitch, false);
+        minecraft.field_71441_e.func_184156_a(pos, bassSound, SoundCategory.PLAYERS, bassVolume, bassPitch, false);
         minecraft.field_71441_e.func_184156_a(pos, inside ? (far ? ModSounds.SOUND_ITEM_GUN_SHARED_LAYER_INDOORS_DISTANT.get() : ModSounds.SOUND_ITEM_GUN_SHARED_LAYER_INDOORS_CLOSE.get()) : (far ? ModSounds.SOUND_ITEM_GUN_SHARED_LAYER_OUTDOORS_DISTANT.get() : ModSounds.SOUND_ITEM_GUN_SHARED_LAYER_OUTDOORS_CLOSE.get()), SoundCategory.PLAYERS, far ? 6.0f : (inside ? 1.0f : 0.25f), 1.0f, false);
         minecraft.field_71441_e.func_184156_a(pos, inside ? (far ? ModSounds.SOUND_ITEM_GUN_SHARED_ECHO_DISTANT_INDOORS.get() : ModSounds.SOUND_ITEM_GUN_SHARED_ECHO_CLOSE_INDOORS.get()) : (far ? this.getEchoDistantSound() : ModSounds.SOUND_ITEM_GUN_SHARED_ECHO_CLOSE.get()), SoundCategory.PLAYERS, far ? 6.0f : 0.05f, 0.8f + 0.1f * (float)field_77697_d.nextInt(4), false);
         if (useEars) {
             // The previous fire sound is stopped before a new one starts, so rapid fire replaces
             // the sound instead of layering it. Pitch is 0.8 to 1.1.
-            if (this.reloadLoop != null) {
-                minecraft.func_147118_V().func_147683_b(this.reloadLoop);
+            if (this.lastFireSound != null) {
+                minecraft.func_147118_V().func_147683_b(this.lastFireSound);
             }
-            if (this.reloadLoop == null) {
-                this.reloadLoop = SimpleSound.func_184371_a(this.getFireSound(), 1.0f);
+            if (this.lastFireSound == null) {
+                this.lastFireSound = SimpleSound.func_184371_a(this.getFireSound(), 1.0f);
             }
-            this.reloadLoop = SimpleSound.func_184371_a(this.getFireSound(), 0.8f + 0.1f * (float)field_77697_d.nextInt(4));
-            minecraft.func_147118_V().func_147682_a(this.reloadLoop);
+            this.lastFireSound = SimpleSound.func_184371_a(this.getFireSound(), 0.8f + 0.1f * (float)field_77697_d.nextInt(4));
+            minecraft.func_147118_V().func_147682_a(this.lastFireSound);
         } else {
-            minecraft.field_71441_e.func_184156_a(pos, this.getFireSound(), SoundCategory.PLAYERS, distance, 1.0f, false);
+            minecraft.field_71441_e.func_184156_a(pos, this.getFireSound(), SoundCategory.PLAYERS, volume, 1.0f, false);
         }
         if (emptyMagazine && this.getEmptySound() != null) {
-            minecraft.field_71441_e.func_184156_a(pos, this.getEmptySound(), SoundCategory.PLAYERS, distance, 1.0f, false);
+            minecraft.field_71441_e.func_184156_a(pos, this.getEmptySound(), SoundCategory.PLAYERS, volume, 1.0f, false);
         }
         if (this.getTailSound() != null) {
             SimpleSound sound = new SimpleSound(this.getTailSound(), SoundCategory.PLAYERS, 1.0f, 0.9f + 0.1f * (float)field_77697_d.nextInt(2), pos);
@@ -768,7 +768,7 @@ public final class GunItem
             minecraft.func_147118_V().func_147681_a(sound, 14);
         }
         if (this.getCloseSound() != null) {
-            minecraft.field_71441_e.func_184156_a(pos, this.getCloseSound(), SoundCategory.PLAYERS, distance, 1.0f, false);
+            minecraft.field_71441_e.func_184156_a(pos, this.getCloseSound(), SoundCategory.PLAYERS, volume, 1.0f, false);
         }
     }
 
@@ -839,8 +839,8 @@ public final class GunItem
         try {
             return (AnimationBase)this.drawAnimationClass.newInstance();
         }
-        catch (InstantiationException | IllegalAccessException e2) {
-            e2.printStackTrace();
+        catch (InstantiationException | IllegalAccessException e) {
+            e.printStackTrace();
             return null;
         }
     }
@@ -849,8 +849,8 @@ public final class GunItem
         try {
             return (AnimationBase)this.aimAnimationClass.newInstance();
         }
-        catch (InstantiationException | IllegalAccessException e2) {
-            e2.printStackTrace();
+        catch (InstantiationException | IllegalAccessException e) {
+            e.printStackTrace();
             return null;
         }
     }
@@ -862,8 +862,8 @@ public final class GunItem
         try {
             return (ReloadAnimation)this.reloadAnimationClass.newInstance();
         }
-        catch (InstantiationException | IllegalAccessException e2) {
-            e2.printStackTrace();
+        catch (InstantiationException | IllegalAccessException e) {
+            e.printStackTrace();
             return null;
         }
     }
