@@ -451,7 +451,7 @@ public final class GunItem
             mcIn.func_222817_e(() -> {
                 if (!this.lightPositions.isEmpty()) {
                     BlockLightEngine blockEngine = (BlockLightEngine)mcIn.field_71441_e.func_225524_e_().func_215569_a(LightType.BLOCK);
-                    this.lightPositions.forEach(pos -> blockEngine.func_215617_a(BlockPos.func_218283_e((long)pos)));
+                    this.lightPositions.forEach(pos -> blockEngine.func_215617_a(BlockPos.func_218283_e(pos)));
                     this.lightPositions.clear();
                 }
             });
@@ -474,7 +474,7 @@ public final class GunItem
                     double yA = -MathHelper.func_76126_a(mcIn.field_71439_g.field_70125_A / 180.0f * (float)Math.PI);
                     double zA = MathHelper.func_76134_b((mcIn.field_71439_g.field_70177_z + 15.0f) / 180.0f * (float)Math.PI);
                     mcIn.func_147118_V().func_147682_a(SimpleSound.func_194007_a(SoundEvents.field_187646_bt, 0.4f + 0.1f * mcIn.field_71441_e.func_201674_k().nextInt(4), 0.05f));
-                    mcIn.field_71441_e.func_195590_a(ParticleTypes.field_197601_L, true, mcIn.field_71439_g.func_226277_ct_() + xA, mcIn.field_71439_g.func_226278_cu_() + (double)mcIn.field_71439_g.func_70047_e() + yA, mcIn.field_71439_g.func_226281_cx_() + zA, 0.0, 0.0, 0.0);
+                    mcIn.field_71441_e.func_195590_a(ParticleTypes.field_197601_L, true, mcIn.field_71439_g.func_226277_ct_() + xA, mcIn.field_71439_g.func_226278_cu_() + mcIn.field_71439_g.func_70047_e() + yA, mcIn.field_71439_g.func_226281_cx_() + zA, 0.0, 0.0, 0.0);
                 });
             }
             if (fireCooldown <= 0) {
@@ -630,7 +630,7 @@ public final class GunItem
             // give 3 ticks. A game's default offset acts as the minimum.
             this.shotTimer = this.getShotInterval() + GunItem.getHeat(stack) / 30.0;
             GameMode game = AttachmentManager.getInstance().getGame();
-            if (game != null && this.shotTimer < (double)game.getDefaultOffset()) {
+            if (game != null && this.shotTimer < game.getDefaultOffset()) {
                 this.shotTimer = game.getDefaultOffset();
             }
             // With a start sound set, the first qualifying call only plays that sound and waits 3
@@ -698,14 +698,14 @@ public final class GunItem
             data.setFlinch(2);
             data.setCooldown(40);
         }
-        float distanceSq = (float)minecraft.field_71439_g.func_70092_e((double)pos.func_177958_n(), (double)pos.func_177956_o(), (double)pos.func_177952_p());
+        float distanceSq = (float)minecraft.field_71439_g.func_70092_e(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
         // This volume falls off linearly with the squared distance and reaches 0 at 400. For
         // example, a squared distance of 100 gives 0.8 − 0.002 × 100 = 0.6.
         float volume = 0.8f - 10.0f / 5000.0f * distanceSq;
         boolean far = distanceSq > 20.0f;
         // This counts as inside when the motion-blocking surface at pos is higher than one block
         // above pos.
-        boolean inside = minecraft.field_71441_e.func_205770_a(Heightmap.Type.MOTION_BLOCKING, pos).func_177956_o() > MathHelper.func_76141_d((float)pos.func_177956_o() + 1.0f);
+        boolean inside = minecraft.field_71441_e.func_205770_a(Heightmap.Type.MOTION_BLOCKING, pos).func_177956_o() > MathHelper.func_76141_d(pos.func_177956_o() + 1.0f);
         if (stack.func_190926_b() || !(stack.func_77973_b() instanceof GunItem)) {
             return;
         }
@@ -715,8 +715,8 @@ public final class GunItem
             // These reflection lookups use the runtime field names of the sound handler's engine
             // and its playing-sounds map. If those names don't match the running game, the lookups
             // return nothing useful.
-            SoundEngine soundEngine = (SoundEngine)ObfuscationReflectionHelper.getPrivateValue(SoundHandler.class, handler, "field_147694_f");
-            Map playingSounds = (Map)ObfuscationReflectionHelper.getPrivateValue(SoundEngine.class, soundEngine, "field_217942_m");
+            SoundEngine soundEngine = ObfuscationReflectionHelper.getPrivateValue(SoundHandler.class, handler, "field_147694_f");
+            Map playingSounds = ObfuscationReflectionHelper.getPrivateValue(SoundEngine.class, soundEngine, "field_217942_m");
             if (playingSounds != null) {
                 // The playing-sounds map is locked here because the sound engine also works with
                 // it off the client thread.
@@ -744,7 +744,7 @@ public final class GunItem
         minecraft.field_71441_e.func_184156_a(pos, bassSound, SoundCategory.PLAYERS, bassVolume, bassPitch, false);
         minecraft.field_71441_e.func_184156_a(pos, bassSound, SoundCategory.PLAYERS, bassVolume, bassPitch, false);
         minecraft.field_71441_e.func_184156_a(pos, inside ? (far ? ModSounds.SOUND_ITEM_GUN_SHARED_LAYER_INDOORS_DISTANT.get() : ModSounds.SOUND_ITEM_GUN_SHARED_LAYER_INDOORS_CLOSE.get()) : (far ? ModSounds.SOUND_ITEM_GUN_SHARED_LAYER_OUTDOORS_DISTANT.get() : ModSounds.SOUND_ITEM_GUN_SHARED_LAYER_OUTDOORS_CLOSE.get()), SoundCategory.PLAYERS, far ? 6.0f : (inside ? 1.0f : 0.25f), 1.0f, false);
-        minecraft.field_71441_e.func_184156_a(pos, inside ? (far ? ModSounds.SOUND_ITEM_GUN_SHARED_ECHO_DISTANT_INDOORS.get() : ModSounds.SOUND_ITEM_GUN_SHARED_ECHO_CLOSE_INDOORS.get()) : (far ? this.getEchoDistantSound() : ModSounds.SOUND_ITEM_GUN_SHARED_ECHO_CLOSE.get()), SoundCategory.PLAYERS, far ? 6.0f : 0.05f, 0.8f + 0.1f * (float)field_77697_d.nextInt(4), false);
+        minecraft.field_71441_e.func_184156_a(pos, inside ? (far ? ModSounds.SOUND_ITEM_GUN_SHARED_ECHO_DISTANT_INDOORS.get() : ModSounds.SOUND_ITEM_GUN_SHARED_ECHO_CLOSE_INDOORS.get()) : (far ? this.getEchoDistantSound() : ModSounds.SOUND_ITEM_GUN_SHARED_ECHO_CLOSE.get()), SoundCategory.PLAYERS, far ? 6.0f : 0.05f, 0.8f + 0.1f * field_77697_d.nextInt(4), false);
         if (useEars) {
             // The previous fire sound is stopped before a new one starts, so rapid fire replaces
             // the sound instead of layering it. Pitch is 0.8 to 1.1.
@@ -754,7 +754,7 @@ public final class GunItem
             if (this.lastFireSound == null) {
                 this.lastFireSound = SimpleSound.func_184371_a(this.getFireSound(), 1.0f);
             }
-            this.lastFireSound = SimpleSound.func_184371_a(this.getFireSound(), 0.8f + 0.1f * (float)field_77697_d.nextInt(4));
+            this.lastFireSound = SimpleSound.func_184371_a(this.getFireSound(), 0.8f + 0.1f * field_77697_d.nextInt(4));
             minecraft.func_147118_V().func_147682_a(this.lastFireSound);
         } else {
             minecraft.field_71441_e.func_184156_a(pos, this.getFireSound(), SoundCategory.PLAYERS, volume, 1.0f, false);
@@ -763,7 +763,7 @@ public final class GunItem
             minecraft.field_71441_e.func_184156_a(pos, this.getEmptySound(), SoundCategory.PLAYERS, volume, 1.0f, false);
         }
         if (this.getTailSound() != null) {
-            SimpleSound sound = new SimpleSound(this.getTailSound(), SoundCategory.PLAYERS, 1.0f, 0.9f + 0.1f * (float)field_77697_d.nextInt(2), pos);
+            SimpleSound sound = new SimpleSound(this.getTailSound(), SoundCategory.PLAYERS, 1.0f, 0.9f + 0.1f * field_77697_d.nextInt(2), pos);
             // The tail sound is queued with a delay argument of 14.
             minecraft.func_147118_V().func_147681_a(sound, 14);
         }
@@ -1065,7 +1065,7 @@ public final class GunItem
         if (data.isBlocked() || data.isDisabled()) {
             return;
         }
-        RocketProjectile rocket = (RocketProjectile)((EntityType)ModEntities.ROCKET_ENTITY.get()).func_200721_a(world);
+        RocketProjectile rocket = ModEntities.ROCKET_ENTITY.get().func_200721_a(world);
         if (rocket != null) {
             rocket.launch(attacker, 3.0, new ItemStack(this));
             world.func_217376_c(rocket);
