@@ -44,8 +44,8 @@ public final class AmmoBag extends AbstractDeployable {
         for (ItemStack stack : entity.field_71071_by.field_70462_a) {
             if (!stack.func_190926_b() && stack.func_77973_b() instanceof GunItem) {
                 final GunItem gun = (GunItem) stack.func_77973_b();
-                if (GunItem.getAmmo(stack) != gun.clipSize) {
-                    GunItem.setAmmo(stack, gun.clipSize);
+                if (GunItem.getAmmo(stack) != gun.reserveSize) {
+                    GunItem.setAmmo(stack, gun.reserveSize);
                     entity.func_145747_a(new TranslationTextComponent("bf.message.gamemode.ammobag.refill"), Util.field_240973_b_);
                     MatchPlayers.playSoundToPlayerWithVolume(entity, ModSounds.SOUND_MATCH_AMMOPOINT_REFILL.get(), 1f);
                 }

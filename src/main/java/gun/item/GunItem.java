@@ -105,7 +105,7 @@ public final class GunItem
     public boolean canScope = true;
     public boolean fireRequiresAim = false;
     public int magazineSize = 0;
-    public int clipSize = 0;
+    public int reserveSize = 0;
     public int maxStack;
     public FireMode[] fireModes;
     /**
@@ -361,12 +361,12 @@ public final class GunItem
     }
 
     /**
-     * clipSize is the reserve total. For example, 30 and 3 give 90 reserve, plus a full magazine
+     * reserveSize is the full reserve. For example, 30 and 3 give 90 reserve, plus a full magazine
      * from initAmmo.
      */
     public GunItem setMagazine(int magazineSize, int clips) {
         this.magazineSize = magazineSize;
-        this.clipSize = magazineSize * clips;
+        this.reserveSize = magazineSize * clips;
         return this;
     }
 
@@ -615,8 +615,8 @@ public final class GunItem
     @Override
     protected void initAmmo(ItemStack stack, Entity entityIn) {
         super.initAmmo(stack, entityIn);
-        GunItem.setAmmo(stack, this.clipSize);
-        GunItem.setMaxAmmo(stack, this.clipSize);
+        GunItem.setAmmo(stack, this.reserveSize);
+        GunItem.setMaxAmmo(stack, this.reserveSize);
         GunItem.setAmmoLoaded(stack, this.magazineSize);
         GunItem.clearReloadTick(stack);
     }
