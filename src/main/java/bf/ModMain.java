@@ -3,6 +3,7 @@ package bf;
 import bf.client.ClientEvents;
 import bf.network.CloudPackets;
 import bf.network.PacketSender;
+import com.cyvovia.bf.common.registry.ModBlockItems;
 import com.cyvovia.bf.common.registry.ModRegistry;
 import com.cyvovia.bf.common.registry.ModEntities;
 import com.cyvovia.bf.common.registry.ModItems;
@@ -32,7 +33,7 @@ public class ModMain {
         ModItems.ITEMS.register(modBus);
         ModEntities.ENTITY_TYPES.register(modBus);
         modBus.addGenericListener(Block.class, ModRegistry::registerBlocks);
-        modBus.addGenericListener(Item.class, ModRegistry::registerItems);
+        modBus.addGenericListener(Item.class, ModBlockItems::registerItems);
         // Entity attributes need the entity types, which the register's own listener makes first.
         modBus.addGenericListener(EntityType.class, EventPriority.LOWEST, ModRegistry::registerEntities);
         PacketSender.register();
