@@ -143,7 +143,7 @@ public final class GunItem
     public int ammoPerShot = 1;
     public Color sightColor;
     public double sightAlpha;
-    private ResourceLocation sightTexture;
+    private ResourceLocation scopeBlurTexture;
     private ResourceLocation scopeTexture;
     private boolean scoped = false;
     private float scopeZoom = 0.0f;
@@ -154,7 +154,7 @@ public final class GunItem
     private Class aimAnimationClass;
     private Class reloadAnimationClass;
     private Class drawAnimationClass;
-    private Crosshair.Sight crosshairType;
+    private Crosshair.Sight sight;
     private Vector3d kickVector = new Vector3d(0.0, 0.0, 0.0);
     private Supplier<SoundEvent> startSound;
     private boolean startPlaying = false;
@@ -962,12 +962,12 @@ public final class GunItem
         return this.showCrosshair;
     }
 
-    public ResourceLocation getSightTexture() {
-        return this.sightTexture;
+    public ResourceLocation getScopeBlurTexture() {
+        return this.scopeBlurTexture;
     }
 
     public GunItem setScopeBlurTexture(String texture) {
-        this.sightTexture = Assets.getLocation("textures/misc/sights/" + texture + ".png");
+        this.scopeBlurTexture = Assets.getLocation("textures/misc/sights/" + texture + ".png");
         return this;
     }
 
@@ -1072,12 +1072,12 @@ public final class GunItem
         }
     }
 
-    public Crosshair.Sight getCrosshairType() {
-        return this.crosshairType;
+    public Crosshair.Sight getSight() {
+        return this.sight;
     }
 
-    public GunItem setSight(Crosshair.Sight crosshairType) {
-        this.crosshairType = crosshairType;
+    public GunItem setSight(Crosshair.Sight sight) {
+        this.sight = sight;
         return this;
     }
 

@@ -52,7 +52,7 @@ public class ModItems {
     public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "bf");
 
     //ITEMS
-    public static final HashMap<String, BasicItem> ITEMS_TREE = Maps.newHashMap();
+    public static final HashMap<String, BasicItem> ITEMS_BY_NAME = Maps.newHashMap();
 
     /**
      * Static fields initialise top to bottom, so entries reach ITEMS in declaration order,
@@ -1653,7 +1653,7 @@ public class ModItems {
      * though the map holds BasicItem.
      */
     public static Item getItemByItemID(String name) {
-        // Only the values of ITEMS_TREE are scanned; its keys are never read, and nothing
+        // Only the values of ITEMS_BY_NAME are scanned; its keys are never read, and nothing
         // registered through ITEMS is found unless it is also a value in that map. Each call is a
         // linear pass. A value matches when its full registry name equals the argument, or equals
         // "bf:" plus the argument. So "gun_colt" and "bf:gun_colt" both find bf:gun_colt, while
@@ -1662,6 +1662,6 @@ public class ModItems {
         // Registry names are unique within ITEMS, so at most one registered item can match, and
         // the HashMap iteration order does not change the result. When nothing matches, the result
         // is null, so callers must handle null.
-        return ITEMS_TREE.values().stream().filter(basicItem -> basicItem.getRegistryName().toString().equals(name) || basicItem.getRegistryName().toString().equals("bf:" + name)).findFirst().orElse(null);
+        return ITEMS_BY_NAME.values().stream().filter(basicItem -> basicItem.getRegistryName().toString().equals(name) || basicItem.getRegistryName().toString().equals("bf:" + name)).findFirst().orElse(null);
     }
 }
