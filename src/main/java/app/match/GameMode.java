@@ -206,7 +206,7 @@ public abstract class GameMode {
                     this.getPlayerManager().getPlayerNames().stream().map(MatchPlayers::getPlayerByName).forEach(playerEntity -> {
                         this.getPlayerManager().removePlayer(playerEntity);
                         if (!manager.tryTransfer(playerEntity, gameMode)) {
-                            MatchPlayers.sendTranslationToPlayer(playerEntity, "bf.message.disconnect.mm.restarting");
+                            MatchPlayers.disconnectPlayer(playerEntity, "bf.message.disconnect.mm.restarting");
                         }
                     });
                     // True means a target was found, not that every transfer succeeded.

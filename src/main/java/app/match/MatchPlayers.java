@@ -389,23 +389,23 @@ public final class MatchPlayers {
 
     }
 
-    public static void setStateForNames(ArrayList<String> names, String key) {
+    public static void disconnectByNames(ArrayList<String> names, String key) {
         names.forEach((name) -> {
-            sendTranslationToName(name, key);
+            disconnectByName(name, key);
         });
     }
 
-    public static void setStateForPlayers(ArrayList<PlayerEntity> players, String key) {
+    public static void disconnectPlayers(ArrayList<PlayerEntity> players, String key) {
         players.forEach((player) -> {
-            sendTranslationToName(player.func_195047_I_(), key);
+            disconnectByName(player.func_195047_I_(), key);
         });
     }
 
-    public static void sendTranslationToPlayer(PlayerEntity player, String key) {
-        sendTranslationToName(player.func_195047_I_(), key);
+    public static void disconnectPlayer(PlayerEntity player, String key) {
+        disconnectByName(player.func_195047_I_(), key);
     }
 
-    public static void sendTranslationToName(String name, String key) {
+    public static void disconnectByName(String name, String key) {
         // Only server-group threads send anything. Calls from other threads do nothing.
         if (Thread.currentThread().getThreadGroup() == SidedThreadGroups.SERVER) {
             ServerPlayerEntity player = getPlayerByName(name);

@@ -183,7 +183,7 @@ public final class DominationGame extends GameMode implements GameModeLogic
                     // The game resets whether or not a vote resolved. Players only get the
                     // restarting state when no map was chosen.
                     if (!this.resolveVote()) {
-                        MatchPlayers.setStateForNames(this.teams.getPlayerNames(), "bf.message.disconnect.mm.restarting");
+                        MatchPlayers.disconnectByNames(this.teams.getPlayerNames(), "bf.message.disconnect.mm.restarting");
                     }
                     this.endGame(world);
                     break;
@@ -283,7 +283,7 @@ public final class DominationGame extends GameMode implements GameModeLogic
     @Override
     public void reset() {
         if (!this.getPlayerManager().getPlayerNames().isEmpty()) {
-            MatchPlayers.setStateForNames(this.getPlayerManager().getAllNames(), "bf.message.disconnect.mm.forced.restart");
+            MatchPlayers.disconnectByNames(this.getPlayerManager().getAllNames(), "bf.message.disconnect.mm.forced.restart");
         }
     }
     

@@ -190,10 +190,10 @@ public final class InfectedGame extends GameMode implements GameListener, Player
 
             if (!this.postgameTimer.isRunning()) {
                MatchPlayers.disableFlagsForMatch(this);
-               // When no vote result applies, players are sent the restarting state before the
-               // match is reset.
+               // When no vote result applies, players are disconnected with the restarting message
+               // before the match is reset.
                if (!this.resolveVote()) {
-                  MatchPlayers.setStateForNames(this.lobby.getPlayerNames(), "bf.message.disconnect.mm.restarting");
+                  MatchPlayers.disconnectByNames(this.lobby.getPlayerNames(), "bf.message.disconnect.mm.restarting");
                }
 
                this.endGame(world);
@@ -348,7 +348,7 @@ public final class InfectedGame extends GameMode implements GameListener, Player
    @Override
    public void reset() {
       if (!this.getPlayerManager().getAllNames().isEmpty()) {
-         MatchPlayers.setStateForNames(this.getPlayerManager().getAllNames(), "bf.message.disconnect.mm.forced.restart");
+         MatchPlayers.disconnectByNames(this.getPlayerManager().getAllNames(), "bf.message.disconnect.mm.forced.restart");
       }
 
    }

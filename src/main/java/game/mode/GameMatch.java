@@ -84,7 +84,7 @@ public final class GameMatch extends GameMode {
                 }
                 if (!this.postgameTimer.isRunning()) {
                     if (!this.resolveVote()) {
-                        MatchPlayers.setStateForNames(this.players.getPlayerNames(), "bf.message.disconnect.mm.restarting");
+                        MatchPlayers.disconnectByNames(this.players.getPlayerNames(), "bf.message.disconnect.mm.restarting");
                     }
                     this.endGame(world);
                 }
@@ -176,7 +176,7 @@ public final class GameMatch extends GameMode {
      */
     @Override
     public void reset() {
-        MatchPlayers.setStateForNames(this.players.getAllNames(), "bf.message.disconnect.mm.forced.restart");
+        MatchPlayers.disconnectByNames(this.players.getAllNames(), "bf.message.disconnect.mm.forced.restart");
     }
 
     @Override
