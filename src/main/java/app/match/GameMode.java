@@ -308,11 +308,11 @@ public abstract class GameMode {
         return 1.0F;
     }
 
-    public float getJumpModifier() {
+    public float getShotIntervalModifier() {
         return 1.0F;
     }
 
-    public double getDefaultOffset() {
+    public double getMinShotInterval() {
         return 0.0D;
     }
 

@@ -626,11 +626,11 @@ public final class GunItem
         PlayerEntity player = minecraft.field_71439_g;
         if (GunItem.hasAmmoLoaded(stack) && player.func_110143_aJ() > 0.0f && this.shotTimer <= 0.0 && !GunItem.isReloading(stack) && !player.func_70051_ag()) {
             // The shot interval is the scaled base plus heat/30. For example, interval 2 and heat 30
-            // give 3 ticks. A game's default offset acts as the minimum.
+            // give 3 ticks. It never drops below the game's minimum shot interval.
             this.shotTimer = this.getShotInterval() + GunItem.getHeat(stack) / 30.0;
             GameMode game = AttachmentManager.getInstance().getGame();
-            if (game != null && this.shotTimer < game.getDefaultOffset()) {
-                this.shotTimer = game.getDefaultOffset();
+            if (game != null && this.shotTimer < game.getMinShotInterval()) {
+                this.shotTimer = game.getMinShotInterval();
             }
             // With a start sound set, the first qualifying call only plays that sound and waits 3
             // ticks; the shot itself comes on a later call. Without loopStart this repeats before
@@ -1090,13 +1090,13 @@ public final class GunItem
     }
 
     /**
-     * The base value is scaled by the active game's jump modifier. For example, base 4 and
-     * modifier 0.5 give 2. fire() uses the result as the ticks between shots.
+     * The base value is scaled by the active game's shot interval modifier. For example, base 4
+     * and modifier 0.5 give 2. fire() uses the result as the ticks between shots.
      */
     public double getShotInterval() {
         float gamemodeModifier = 1.0f;
         if (Assets.isClient() && AttachmentManager.getInstance().getGame() != null) {
-            gamemodeModifier = AttachmentManager.getInstance().getGame().getJumpModifier();
+            gamemodeModifier = AttachmentManager.getInstance().getGame().getShotIntervalModifier();
         }
         return this.shotInterval * gamemodeModifier;
     }
