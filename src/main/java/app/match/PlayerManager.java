@@ -200,7 +200,7 @@ public abstract class PlayerManager {
     /**
      * After a player of the game fired a gun. Nothing by default.
      */
-    public void onGunTaken(final PlayerEntity player, final ItemStack stack) {
+    public void onGunFired(final PlayerEntity player, final ItemStack stack) {
     }
 
     public abstract void onPlayerDeath(final PlayerEntity player, final DamageSource source);

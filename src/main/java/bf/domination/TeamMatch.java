@@ -393,7 +393,7 @@ public final class TeamMatch extends PlayerManager
     }
 
     @Override
-    public void onGunTaken(PlayerEntity player, ItemStack stack)
+    public void onGunFired(PlayerEntity player, ItemStack stack)
     {
         // Using any item ends spawn protection.
         MatchPlayers.setStatForPlayer(this.getGame(), player, "spawnPro", 0);

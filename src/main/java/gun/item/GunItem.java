@@ -674,7 +674,7 @@ public final class GunItem
                 PlayerDataManager.getByPlayer(player).setShotTicks(20);
                 GameMode game = AttachmentManager.getInstance().getGameOf(player);
                 if (game != null) {
-                    game.getPlayerManager().onGunTaken(player, itemStackIn);
+                    game.getPlayerManager().onGunFired(player, itemStackIn);
                 }
             }
             Vector3d vector3d = entityIn.func_174824_e(1.0f);
