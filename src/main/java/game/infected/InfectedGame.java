@@ -49,7 +49,6 @@ import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.StringTextComponent;
@@ -109,7 +108,7 @@ public final class InfectedGame extends GameMode implements GameListener, Player
 
       // The constructor has no world, so endGame runs with null. rollStock then falls back to a
       // new Random, and the doors receive a null world.
-      this.endGame((World)null);
+      this.endGame(null);
    }
 
    @Override
@@ -151,7 +150,7 @@ public final class InfectedGame extends GameMode implements GameListener, Player
             if (!this.pregameTimer.isRunning()) {
                MatchPlayers.disableFlagsForMatch(this);
                this.setGameState(GameState.GAME);
-               MatchPlayers.playSoundToNamesDefault(this.lobby.getPlayerNames(), (SoundEvent)this.roundType.getStartSound().get());
+               MatchPlayers.playSoundToNamesDefault(this.lobby.getPlayerNames(), this.roundType.getStartSound().get());
                MatchPlayers.sendChatToNames(this.getPlayerManager().getAllNames(), (new StringTextComponent("WAVE " + this.wave)).func_240699_a_(TextFormatting.DARK_RED).func_240699_a_(TextFormatting.BOLD));
                MatchPlayers.healNames(this.lobby.getPlayerNames());
             }
@@ -173,7 +172,7 @@ public final class InfectedGame extends GameMode implements GameListener, Player
             // Every lobby player is dead, or the lobby is empty. This ends the game the same tick
             // and switches to POSTGAME.
             if (this.getSurvivors().isEmpty()) {
-               MatchPlayers.playSoundToNamesDefault(this.lobby.getPlayerNames(), (SoundEvent)ModSounds.SOUND_MATCH_GAMEMODE_INF_GAMEOVER.get());
+               MatchPlayers.playSoundToNamesDefault(this.lobby.getPlayerNames(), ModSounds.SOUND_MATCH_GAMEMODE_INF_GAMEOVER.get());
                this.endGame2(world);
                this.setGameState(GameState.POSTGAME);
                MatchPlayers.enableFlagsForMatch(this);
@@ -244,15 +243,15 @@ public final class InfectedGame extends GameMode implements GameListener, Player
       // it is fixed at 5 in endGame.
       this.infectedRemaining = (int)Math.min(150.0F, 5 * this.getDifficulty() * this.roundType.getSpawnMultiplier());
       this.roundType.getHandler().onRoundStart(this, world, this.infectedRemaining);
-      MatchPlayers.playSoundToNamesDefault(this.lobby.getPlayerNames(), (SoundEvent)this.roundType.getStartSound().get());
+      MatchPlayers.playSoundToNamesDefault(this.lobby.getPlayerNames(), this.roundType.getStartSound().get());
       // 20% chance of a stock refresh. Otherwise there is a 10% chance to relocate, but only after
       // a purchase has set vendorRelocated, so a relocation happens on about 8% of waves.
-      if (Math.random() < 0.20000000298023224) {
-         MatchPlayers.playSoundToNamesWithVolume(this.lobby.getPlayerNames(), (SoundEvent)ModSounds.SOUND_ENTITY_GUN_DEALER_RESUPPLY.get(), 1.5F);
+      if (Math.random() < 0.2F) {
+         MatchPlayers.playSoundToNamesWithVolume(this.lobby.getPlayerNames(), ModSounds.SOUND_ENTITY_GUN_DEALER_RESUPPLY.get(), 1.5F);
          MatchPlayers.sendGameText(this, TextFormatting.GREEN + "The Vendor has refreshed their stock!");
          this.rollStock(world.func_201674_k());
       } else if (Math.random() < 0.1 && this.vendorRelocated) {
-         MatchPlayers.playSoundToNamesWithVolume(this.lobby.getPlayerNames(), (SoundEvent)ModSounds.SOUND_ENTITY_GUN_DEALER_RELOCATE.get(), 1.5F);
+         MatchPlayers.playSoundToNamesWithVolume(this.lobby.getPlayerNames(), ModSounds.SOUND_ENTITY_GUN_DEALER_RELOCATE.get(), 1.5F);
          MatchPlayers.sendGameText(this, TextFormatting.YELLOW + "The Vendor may have relocated!");
          this.spawnGunDealer(world, RandomUtil.pickRandom(this.gunStores, world.func_201674_k()));
       }
@@ -260,11 +259,9 @@ public final class InfectedGame extends GameMode implements GameListener, Player
    }
 
    private int getSpawnInterval() {
-      int wave = this.wave;
-      int i = 2 * wave;
       // Ticks between spawns shrink by 2 per wave with a floor of 5. Wave 1 gives 38, wave 17
       // gives 6, and wave 18 onward gives 5.
-      return Math.max(5, 40 - i);
+      return Math.max(5, 40 - 2 * this.wave);
    }
 
    public void endGame2(World world) {
@@ -280,9 +277,7 @@ public final class InfectedGame extends GameMode implements GameListener, Player
       MatchPlayers.sendGameText(this, "/c" + TextFormatting.DARK_RED + TextFormatting.BOLD + "Infected won!");
       if (Assets.isServer()) {
          this.awardParticipationReward(3, 6);
-         int type = 3;
-         String stat = "kills";
-         this.announceTopPlayers(type, stat, 6, true, this.getPlayerManager().getPlayerNames(), 4);
+         this.announceTopPlayers(3, "kills", 6, true, this.getPlayerManager().getPlayerNames(), 4);
          this.giveRandomDrops(4, world);
       }
 
@@ -300,7 +295,7 @@ public final class InfectedGame extends GameMode implements GameListener, Player
    private float getZombieHealth(InfectedEntity mob) {
       // 5 plus a quarter point per difficulty, never above the mob's func_110138_aP. Difficulty 4
       // gives 6.0.
-      return Math.min(5.0F + 0.25F * (float)this.getDifficulty(), mob.func_110138_aP());
+      return Math.min(5.0F + 0.25F * this.getDifficulty(), mob.func_110138_aP());
    }
 
    @Override
@@ -630,7 +625,7 @@ public final class InfectedGame extends GameMode implements GameListener, Player
       if (mob instanceof InfectedDogEntity) {
          this.strikeLightning(mob.func_213303_ch(), mob.field_70170_p);
          ((ServerWorld)mob.field_70170_p).func_195598_a(ParticleTypes.field_218419_B, mob.func_226277_ct_(), mob.func_226278_cu_(), mob.func_226281_cx_(), 1, 0.0, 0.0, 0.0, 0.0);
-         mob.field_70170_p.func_184133_a((PlayerEntity)null, mob.func_233580_cy_(), SoundEvents.field_187849_gA, SoundCategory.AMBIENT, 10.0F, 1.5F);
+         mob.field_70170_p.func_184133_a(null, mob.func_233580_cy_(), SoundEvents.field_187849_gA, SoundCategory.AMBIENT, 10.0F, 1.5F);
       }
 
       this.getPlayerManager().handleDeath(mob, damageSource, true, true);
@@ -641,8 +636,8 @@ public final class InfectedGame extends GameMode implements GameListener, Player
             MatchPlayers.sendPopupToName(name, new PopupMessage(new TranslationTextComponent("SURVIVED WAVE").func_240699_a_(TextFormatting.DARK_RED), 40));
          });
          this.strikeLightning(mob.func_213303_ch(), mob.field_70170_p);
-         mob.field_70170_p.func_184133_a((PlayerEntity)null, mob.func_233580_cy_(), SoundEvents.field_187849_gA, SoundCategory.AMBIENT, 10.0F, 0.5F);
-         MatchPlayers.playSoundToNamesDefault(this.lobby.getPlayerNames(), (SoundEvent)this.roundType.getEndSound().get());
+         mob.field_70170_p.func_184133_a(null, mob.func_233580_cy_(), SoundEvents.field_187849_gA, SoundCategory.AMBIENT, 10.0F, 0.5F);
+         MatchPlayers.playSoundToNamesDefault(this.lobby.getPlayerNames(), this.roundType.getEndSound().get());
          MatchPlayers.sendGameText(this, TextFormatting.DARK_RED + String.format("Wave %s has been complete, with %s survivor(s)!", this.wave, this.getSurvivors().size()));
       }
 
@@ -693,13 +688,13 @@ public final class InfectedGame extends GameMode implements GameListener, Player
          this.gunDealer.func_70106_y();
       }
 
-      this.gunDealer = (GunDealerEntity)((EntityType)ModEntities.GUN_DEALER_ENTITY.get()).func_200721_a(world);
+      this.gunDealer = ModEntities.GUN_DEALER_ENTITY.get().func_200721_a(world);
       this.gunDealer.setGame(this);
       // A new dealer shows the first gun of the stock, as after a restock.
       this.gunDealer.func_184611_a(Hand.MAIN_HAND, new ItemStack(this.storeItems.get(0)));
       this.gunDealer.field_98038_p = true;
       world.func_217376_c(this.gunDealer);
-      this.gunDealer.func_70080_a(spawnPoint.x, spawnPoint.y, spawnPoint.z, (float)spawnPoint.yaw, (float)spawnPoint.pitch);
+      this.gunDealer.func_70080_a(spawnPoint.x, spawnPoint.y, spawnPoint.z, spawnPoint.yaw, spawnPoint.pitch);
       this.gunDealer.func_70634_a(spawnPoint.x, spawnPoint.y, spawnPoint.z);
    }
 
@@ -708,14 +703,14 @@ public final class InfectedGame extends GameMode implements GameListener, Player
       InfectedEntity mob;
       switch (this.roundType) {
          case DOGS:
-            mob = (InfectedEntity)((EntityType)ModEntities.INFECTED_DOG_ENTITY.get()).func_200721_a(world);
+            mob = ModEntities.INFECTED_DOG_ENTITY.get().func_200721_a(world);
             break;
          default:
             // Outside dog rounds, from wave 5 each spawn has a 10% chance to be a spitter.
             if (Math.random() < 0.1 && this.wave >= 5) {
-               mob = (InfectedEntity)((EntityType)ModEntities.INFECTED_SPITTER_ENTITY.get()).func_200721_a(world);
+               mob = ModEntities.INFECTED_SPITTER_ENTITY.get().func_200721_a(world);
             } else {
-               mob = (InfectedEntity)((EntityType)ModEntities.INFECTED_ENTITY.get()).func_200721_a(world);
+               mob = ModEntities.INFECTED_ENTITY.get().func_200721_a(world);
             }
       }
 
@@ -774,7 +769,7 @@ public final class InfectedGame extends GameMode implements GameListener, Player
    }
 
    private ArrayList<SpawnZone> getAliveSpawnZones() {
-      return (ArrayList)this.zones.stream().filter((zone) -> {
+      return this.zones.stream().filter((zone) -> {
          return zone.isActive();
       }).collect(Collectors.toCollection(Lists::newArrayList));
    }
@@ -791,7 +786,7 @@ public final class InfectedGame extends GameMode implements GameListener, Player
    }
 
    private ArrayList<InfectedEntity> getLivingInfected() {
-      return (ArrayList)this.infectedMobs.stream().filter(LivingEntity::func_70089_S).collect(Collectors.toCollection(Lists::newArrayList));
+      return this.infectedMobs.stream().filter(LivingEntity::func_70089_S).collect(Collectors.toCollection(Lists::newArrayList));
    }
 
    private ArrayList<InfectedEntity> getInfectedMobs() {
@@ -846,8 +841,8 @@ public final class InfectedGame extends GameMode implements GameListener, Player
          // Any purchase enables the relocation chance in beginRound until endGame clears it.
          this.vendorRelocated = true;
          Vector3d vector3d = player.func_213303_ch();
-         player.field_70170_p.func_184148_a((PlayerEntity)null, vector3d.func_82615_a(), vector3d.func_82617_b() + (double)player.func_70047_e(), vector3d.func_82616_c(), (SoundEvent)ModSounds.SOUND_ENTITY_GUN_DEALER_SALE.get(), SoundCategory.AMBIENT, 1.0F, 1.0F);
-         player.field_70170_p.func_184148_a(player, vector3d.func_82615_a(), vector3d.func_82617_b() + (double)player.func_70047_e(), vector3d.func_82616_c(), item.getEquipSound(), SoundCategory.AMBIENT, 1.0F, 1.0F);
+         player.field_70170_p.func_184148_a(null, vector3d.func_82615_a(), vector3d.func_82617_b() + player.func_70047_e(), vector3d.func_82616_c(), ModSounds.SOUND_ENTITY_GUN_DEALER_SALE.get(), SoundCategory.AMBIENT, 1.0F, 1.0F);
+         player.field_70170_p.func_184148_a(player, vector3d.func_82615_a(), vector3d.func_82617_b() + player.func_70047_e(), vector3d.func_82616_c(), item.getEquipSound(), SoundCategory.AMBIENT, 1.0F, 1.0F);
          // Scoped guns go to slot 0 and all others to slot 1, replacing whatever is there.
          player.field_71071_by.func_70299_a(item.canScope ? 0 : 1, new ItemStack(item));
          MatchPlayers.subtractStatForPlayer(this, player, "points", item.price);

@@ -6,7 +6,6 @@ import com.cyvovia.bf.common.registry.ModSounds;
 
 import java.util.function.Supplier;
 
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.text.StringTextComponent;
@@ -24,7 +23,7 @@ public enum RoundType {
     DOGS(1, ModSounds.SOUND_MATCH_GAMEMODE_INF_DOG_ROUND, ModSounds.SOUND_MATCH_GAMEMODE_INF_DOG_ROUND_END, 0.5F, new Handler() {
         @Override
         public void onMobSpawned(final InfectedGame game, final InfectedEntity mob, final World world) {
-            world.func_184133_a((PlayerEntity) null, mob.func_233580_cy_(), ModSounds.SOUND_ENTITY_INFECTED_DOG_HOWL.get(), SoundCategory.HOSTILE, 2.0F, 1.0F);
+            world.func_184133_a(null, mob.func_233580_cy_(), ModSounds.SOUND_ENTITY_INFECTED_DOG_HOWL.get(), SoundCategory.HOSTILE, 2.0F, 1.0F);
         }
     });
 
