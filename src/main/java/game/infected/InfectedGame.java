@@ -173,7 +173,7 @@ public final class InfectedGame extends GameMode implements GameListener, Player
             // and switches to POSTGAME.
             if (this.getSurvivors().isEmpty()) {
                MatchPlayers.playSoundToNamesDefault(this.lobby.getPlayerNames(), ModSounds.SOUND_MATCH_GAMEMODE_INF_GAMEOVER.get());
-               this.endGame2(world);
+               this.announceResult(world);
                this.setGameState(GameState.POSTGAME);
                MatchPlayers.enableFlagsForMatch(this);
             }
@@ -264,7 +264,7 @@ public final class InfectedGame extends GameMode implements GameListener, Player
       return Math.max(5, 40 - 2 * this.wave);
    }
 
-   public void endGame2(World world) {
+   public void announceResult(World world) {
       MatchPlayers.removeDroppedEntities(this);
       MapDefinition mapDefinition = MapDefinition.findByName(this.getMapName());
       if (mapDefinition != null) {
