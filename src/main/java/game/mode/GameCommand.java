@@ -16,8 +16,8 @@ import net.minecraft.util.text.TranslationTextComponent;
  * manager a TeamMode, or the casts throw ClassCastException.
  */
 public final class GameCommand extends GameRules {
-   public GameCommand(GameMode gameManager) {
-      super(gameManager);
+   public GameCommand(GameMode gameMode) {
+      super(gameMode);
    }
 
    @Override
@@ -59,9 +59,9 @@ public final class GameCommand extends GameRules {
    }
 
    @Override
-   public void addUsage(final ArrayList<String> returnArray) {
-      returnArray.add("lobby (Place Lobby)");
-      returnArray.add("map <ID> (Set the Game's map type)");
-      returnArray.add("<spawnadd|spawnclear> (Add Team Spawn/Clear All)");
+   public void addUsage(final ArrayList<String> usage) {
+      usage.add("lobby (Place Lobby)");
+      usage.add("map <ID> (Set the Game's map type)");
+      usage.add("<spawnadd|spawnclear> (Add Team Spawn/Clear All)");
    }
 }

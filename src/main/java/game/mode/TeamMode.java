@@ -54,8 +54,8 @@ public final class TeamMode extends PlayerManager {
    public SpawnPoint lobbySpawn;
    public ArrayList<SpawnPoint> randomSpawns = Lists.newArrayList();
 
-   public TeamMode(GameMode manager) {
-      super(manager);
+   public TeamMode(GameMode game) {
+      super(game);
       // The name "Allies" is looked up verbatim by getDefaultTeam and by the overlay's leaderboard
       // and row styling.
       this.addTeam(new Team("Allies", this.getTeamSize(), Style.field_240709_b_.func_240718_a_(Color.func_240743_a_(7633224))));
@@ -341,7 +341,7 @@ public final class TeamMode extends PlayerManager {
    }
 
    @Override
-   public boolean canPlaceBlock(final PlayerEntity player, final Block blockInventory) {
+   public boolean canPlaceBlock(final PlayerEntity player, final Block block) {
       return false;
    }
 
