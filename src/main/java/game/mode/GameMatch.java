@@ -46,7 +46,7 @@ public final class GameMatch extends GameMode {
             this.overlay = new GameOverlay(this);
         }
         // The reset never touches the world here; it also creates the timers.
-        this.endGame((World) null);
+        this.endGame(null);
     }
 
     @Override

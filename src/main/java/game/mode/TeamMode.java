@@ -69,7 +69,7 @@ public final class TeamMode extends PlayerManager {
       MatchPlayers.applyLoadoutToPlayer(player, this.findSpawn(player.field_70170_p));
       MatchPlayers.healPlayer(player);
       MatchPlayers.sendChatToPlayer(player, new StringTextComponent(team.getName() + " Team").func_230530_a_(team.getStyle()));
-      MatchPlayers.setStatForPlayer(this.getGame(), player, "spawnPro", 150);
+      MatchPlayers.setStatForPlayer(this.getGame(), player, "spawnPro", SPAWN_PROTECTION);
    }
 
    @Override
@@ -254,7 +254,7 @@ public final class TeamMode extends PlayerManager {
       Team team = this.getPlayerTeam(player);
       MatchPlayers.applyLoadoutToPlayer(player, this.findSpawn(player.field_70170_p));
       MatchPlayers.resetWeaponsOfPlayer(player);
-      MatchPlayers.setStatForPlayer(this.getGame(), player, "spawnPro", 150);
+      MatchPlayers.setStatForPlayer(this.getGame(), player, "spawnPro", SPAWN_PROTECTION);
       String playerClass = this.game.getPlayerTagsByName(player.func_195047_I_()).getString("class");
       if (team != null && playerClass != null) {
          PlayerClass playerClassPreset = MatchPlayers.findKitByClass(this.game, team, playerClass);
@@ -421,7 +421,7 @@ public final class TeamMode extends PlayerManager {
    public void assignSpawns(final World world) {
       // Each player draws independently, so two players can get the same spawn.
       for (int i = 0; i < this.getPlayerNames().size(); i++) {
-         MatchPlayers.applyLoadoutToName((String)this.getPlayerNames().get(i), this.pickRandomSpawn(world.func_201674_k()));
+         MatchPlayers.applyLoadoutToName(this.getPlayerNames().get(i), this.pickRandomSpawn(world.func_201674_k()));
       }
    }
 }
