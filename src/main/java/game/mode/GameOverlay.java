@@ -234,24 +234,24 @@ public final class GameOverlay extends ClientGameMode {
    @Override
    public void onRenderNameplate(final Minecraft minecraft, final RenderNameplateEvent event) {
       String playerName = minecraft.field_71439_g.func_195047_I_();
-      String otherPlayer = null;
+      String otherTeamName = null;
       // Teams are compared by name. A Bot supplies its own team name, while a player's team comes
       // from the player manager. If either side has no team, the result is DENY.
       Team team = this.game.getPlayerManager().getTeamOfName(playerName);
       if (event.getEntity() instanceof PlayerEntity) {
-         String otherPlayerx = ((PlayerEntity)event.getEntity()).func_195047_I_();
-         Team otherTeam = this.game.getPlayerManager().getTeamOfName(otherPlayerx);
+         String otherName = ((PlayerEntity)event.getEntity()).func_195047_I_();
+         Team otherTeam = this.game.getPlayerManager().getTeamOfName(otherName);
          if (otherTeam != null) {
-            otherPlayer = otherTeam.getName();
+            otherTeamName = otherTeam.getName();
          }
       }
 
       if (event.getEntity() instanceof Bot) {
-         otherPlayer = ((Bot)event.getEntity()).getTeamName();
+         otherTeamName = ((Bot)event.getEntity()).getTeamName();
       }
 
       // Nameplates are only shown for visible teammates within 20 blocks
-      if (otherPlayer != null && team != null && otherPlayer.equals(team.getName())) {
+      if (otherTeamName != null && team != null && otherTeamName.equals(team.getName())) {
          // The bound is inclusive: a value of exactly 20.0 still passes.
          if (minecraft.field_71439_g.func_70685_l(event.getEntity()) && !(minecraft.field_71439_g.func_70032_d(event.getEntity()) > 20.0F)) {
             event.setResult(Event.Result.ALLOW);
