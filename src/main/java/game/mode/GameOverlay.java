@@ -102,7 +102,6 @@ public final class GameOverlay extends ClientGameMode {
    @OnlyIn(Dist.CLIENT)
    public void renderHud(final Minecraft minecraft, final MatrixStack matrixStack, final int w, final int h) {
       int scaledWidth = w / 2;
-      int scaledHeight = h / 2;
       // The box is 38 wide and centred on w / 2, so it starts 19 to the left. The text is drawn
       // one unit right of centre.
       DebugRenderer.drawRect(scaledWidth - 19, 1.0, 38.0, 13.0, 0, 0.6F);
@@ -137,7 +136,7 @@ public final class GameOverlay extends ClientGameMode {
          startY + 20
       );
       DebugRenderer.drawTexture(matrixStack, startX + overlayWidth / 2.0 - 8.0, startY + 5, Assets.getLocation("textures/misc/stopwatch.png"), 16.0, 16.0);
-      String timeString = this.formatTime(this.remainingTime) + "";
+      String timeString = this.formatTime(this.remainingTime);
       DebugRenderer.drawCenteredText(matrixStack, new StringTextComponent(timeString).func_240699_a_(TextFormatting.BOLD), startX + overlayWidth / 2.0, startY + 24);
       // The body runs from startY + 41 to +234. The header row takes 13, and 16 rows of 11
       // starting at +55 end at +230, which matches the team size of 16.
@@ -212,7 +211,7 @@ public final class GameOverlay extends ClientGameMode {
    public String getTimerText() {
       // The digits come from remainingTime, which can be up to 4 ticks old, while the colour
       // checks read the live timers.
-      String time = this.formatTime(this.remainingTime) + "";
+      String time = this.formatTime(this.remainingTime);
       // The text turns red and bold for the last 10 seconds of pregame and postgame (fewer than 11
       // left) and the last 15 of the game. Only one state matches at a time, so the prefix is
       // added at most once.
