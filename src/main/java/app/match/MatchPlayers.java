@@ -321,9 +321,9 @@ public final class MatchPlayers {
 
             ArrayList<String> noDupeNames = Lists.newArrayList();
 
-            for (String name2 : orderedNames) {
-                if (!noDupeNames.contains(name2)) {
-                    noDupeNames.add(name2);
+            for (String name : orderedNames) {
+                if (!noDupeNames.contains(name)) {
+                    noDupeNames.add(name);
                 }
             }
 
@@ -673,17 +673,17 @@ public final class MatchPlayers {
 
     public static void giveKitToPlayer(PlayerEntity player, PlayerClass kit) {
         if (kit != null) {
-            // The kit's copy is handed on, not the kit itself, and shouldClear is passed as false.
+            // The kit's copy is handed on, not the kit itself, and keepInventory is passed as false.
             giveKitToPlayerWithOptions(player, kit.copy(), false);
         }
 
     }
 
-    public static void giveKitToPlayerWithOptions(PlayerEntity player, PlayerClass kit, boolean shouldClear) {
+    public static void giveKitToPlayerWithOptions(PlayerEntity player, PlayerClass kit, boolean keepInventory) {
         if (kit != null && !player.field_70170_p.func_201670_d()) {
-            // The inventory is cleared only when shouldClear is false. Callers passing true keep
+            // The inventory is cleared only when keepInventory is false. Callers passing true keep
             // the existing items, and kit slots overwrite whatever is in them.
-            if (!shouldClear) {
+            if (!keepInventory) {
                 player.field_71071_by.func_174888_l();
             }
 
@@ -877,13 +877,13 @@ public final class MatchPlayers {
 
     }
 
-    public static PlayerClass findKitByClass(GameMode match, Team team, String prefix) {
+    public static PlayerClass findKitByClass(GameMode match, Team team, String className) {
         // Any team not named exactly "Axis" searches the allies classes.
         ArrayList<PlayerClass> classes = team.getName().equals("Axis") ? match.getAxisTeamType().units : match.getAlliesTeamType().units;
 
         for (PlayerClass aClass : classes) {
             // Exact name match; the first matching class is returned, and null if none matches.
-            if (aClass.getName().equals(prefix)) {
+            if (aClass.getName().equals(className)) {
                 return aClass;
             }
         }
