@@ -517,27 +517,27 @@ public final class MatchPlayers {
         sendGameText(match, "");
     }
 
-    public static void sendFormattedToMatch(GameMode match, ITextComponent name, ITextComponent component) {
-        match.getPlayerManager().getPlayerNames().forEach((player) -> {
-            sendFormattedToName(match, player, name, component);
-        });
-    }
-
-    public static void sendFormattedTextToMatch(GameMode match, String name, String text) {
+    public static void sendFormattedToMatch(GameMode match, ITextComponent title, ITextComponent body) {
         match.getPlayerManager().getPlayerNames().forEach((playerName) -> {
-            sendFormattedToName(match, playerName, new StringTextComponent(name), new StringTextComponent(text));
+            sendFormattedToName(match, playerName, title, body);
         });
     }
 
-    public static void sendFormattedToTeam(GameMode match, Team team, ITextComponent name, ITextComponent component) {
-        team.getPlayers().forEach((player) -> {
-            sendFormattedToName(match, player, name, component);
+    public static void sendFormattedTextToMatch(GameMode match, String title, String body) {
+        match.getPlayerManager().getPlayerNames().forEach((playerName) -> {
+            sendFormattedToName(match, playerName, new StringTextComponent(title), new StringTextComponent(body));
         });
     }
 
-    public static void sendFormattedTextToTeam(GameMode match, Team team, String name, String text) {
+    public static void sendFormattedToTeam(GameMode match, Team team, ITextComponent title, ITextComponent body) {
         team.getPlayers().forEach((playerName) -> {
-            sendFormattedToName(match, playerName, new StringTextComponent(name), new StringTextComponent(text));
+            sendFormattedToName(match, playerName, title, body);
+        });
+    }
+
+    public static void sendFormattedTextToTeam(GameMode match, Team team, String title, String body) {
+        team.getPlayers().forEach((playerName) -> {
+            sendFormattedToName(match, playerName, new StringTextComponent(title), new StringTextComponent(body));
         });
     }
 
