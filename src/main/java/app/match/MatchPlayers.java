@@ -133,18 +133,18 @@ public final class MatchPlayers {
         }
     }
 
-    public static void sendLocalizedToTeam(GameMode match, Team team, String index) {
+    public static void sendLocalizedToTeam(GameMode match, Team team, String key) {
         // Only the exact team name "Axis" selects the axis messages; every other team name uses
         // the allies messages.
-        sendChatToNames(team.getPlayers(), (team.getName().equals("Axis") ? match.getAxisTeamType() : match.getAlliesTeamType()).messages.getMessage(index));
+        sendChatToNames(team.getPlayers(), (team.getName().equals("Axis") ? match.getAxisTeamType() : match.getAlliesTeamType()).messages.getMessage(key));
     }
 
-    public static void sendLocalizedToPlayerTeam(GameMode match, PlayerEntity player, Team team, String index) {
-        sendChatToName(player.func_195047_I_(), (team.getName().equals("Axis") ? match.getAxisTeamType() : match.getAlliesTeamType()).messages.getMessage(index));
+    public static void sendLocalizedToPlayerTeam(GameMode match, PlayerEntity player, Team team, String key) {
+        sendChatToName(player.func_195047_I_(), (team.getName().equals("Axis") ? match.getAxisTeamType() : match.getAlliesTeamType()).messages.getMessage(key));
     }
 
-    public static void sendLocalizedToNamedTeam(GameMode match, String name, Team team, String index) {
-        sendChatToName(name, (team.getName().equals("Axis") ? match.getAxisTeamType() : match.getAlliesTeamType()).messages.getMessage(index));
+    public static void sendLocalizedToNamedTeam(GameMode match, String name, Team team, String key) {
+        sendChatToName(name, (team.getName().equals("Axis") ? match.getAxisTeamType() : match.getAlliesTeamType()).messages.getMessage(key));
     }
 
     public static void playSoundToTeam(World world, Team team, SoundEvent event) {
@@ -807,8 +807,8 @@ public final class MatchPlayers {
     public static String formatTicks(int ticks) {
         int minutes = ticks / 20 / 60;
         int seconds = ticks / 20 % 60;
-        String string = seconds < 10 ? "0" : "";
-        return minutes + ":" + string + seconds;
+        String leadingZero = seconds < 10 ? "0" : "";
+        return minutes + ":" + leadingZero + seconds;
     }
 
     public static void handleRagequit(GameMode match, PlayerEntity entity) {
