@@ -891,7 +891,7 @@ public abstract class GameMode {
                     }
                     // Pitch is 0.8 plus 0.1 times 0 to 3, giving 0.8, 0.9, 1.0 or 1.1, at volume
                     // 10.
-                    minecraft.field_71441_e.func_184156_a(pos, this.soundEvent, SoundCategory.AMBIENT, 10.0F, 0.8F + 0.1F * (float) world.func_201674_k().nextInt(4), false);
+                    minecraft.field_71441_e.func_184156_a(pos, this.soundEvent, SoundCategory.AMBIENT, 10.0F, 0.8F + 0.1F * world.func_201674_k().nextInt(4), false);
                 }
             }
         }

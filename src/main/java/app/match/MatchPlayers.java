@@ -410,7 +410,7 @@ public final class MatchPlayers {
         if (Thread.currentThread().getThreadGroup() == SidedThreadGroups.SERVER) {
             ServerPlayerEntity player = getPlayerByName(name);
             if (player instanceof ServerPlayerEntity) {
-                ((ServerPlayerEntity)player).field_71135_a.func_194028_b(new TranslationTextComponent(key));
+                player.field_71135_a.func_194028_b(new TranslationTextComponent(key));
             }
         }
 
