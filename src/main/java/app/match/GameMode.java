@@ -805,9 +805,9 @@ public abstract class GameMode {
             return MapAmbience.values().clone();
         }
 
-        public static MapAmbience fromName(String map) {
+        public static MapAmbience fromName(String name) {
             // Unlike fromTypeId, an unknown name makes valueOf throw IllegalArgumentException.
-            return MapAmbience.valueOf(MapAmbience.class, map);
+            return MapAmbience.valueOf(MapAmbience.class, name);
         }
 
         MapAmbience(final int typeId) {
@@ -876,10 +876,10 @@ public abstract class GameMode {
 
                 // Nothing plays unless both client fields are set.
                 if (minecraft.field_71439_g != null && minecraft.field_71441_e != null) {
-                    Vector3d plP = minecraft.field_71439_g.func_213303_ch();
+                    Vector3d playerPos = minecraft.field_71439_g.func_213303_ch();
                     // The spot is offset up to 32 blocks on x and z from the player and one block
                     // above the player's y.
-                    BlockPos pos = new BlockPos(plP.func_82615_a() + MathHelperBF.getRandomNumberInRange(-maxRange, maxRange), plP.func_82617_b() + 1, plP.func_82616_c() + MathHelperBF.getRandomNumberInRange(-maxRange, maxRange));
+                    BlockPos pos = new BlockPos(playerPos.func_82615_a() + MathHelperBF.getRandomNumberInRange(-maxRange, maxRange), playerPos.func_82617_b() + 1, playerPos.func_82616_c() + MathHelperBF.getRandomNumberInRange(-maxRange, maxRange));
                     // A spot counts as open sky when the motion-blocking heightmap there is at or
                     // below the spot's block y.
                     boolean openSky = minecraft.field_71441_e.func_205770_a(Heightmap.Type.MOTION_BLOCKING, pos).func_177956_o() <= MathHelper.func_76141_d(pos.func_177956_o());
