@@ -352,7 +352,7 @@ public abstract class GameMode {
         this.gameType = gameType;
     }
 
-    public int getMapVoteTime() {
+    public int getArenaRadius() {
         return 350;
     }
 

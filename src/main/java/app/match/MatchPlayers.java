@@ -102,8 +102,8 @@ public final class MatchPlayers {
     public static void removeDroppedEntities(GameMode match) {
         if (match != null && match.getPlayerManager() != null && match.getPlayerManager().getArena() != null) {
             BlockPos pos = match.getPlayerManager().getArena().getPos();
-            // The box is grown around the arena center by the map vote time in every direction.
-            AxisAlignedBB box = new AxisAlignedBB(pos).func_186662_g(match.getMapVoteTime());
+            // The box is grown around the arena center by the arena radius in every direction.
+            AxisAlignedBB box = new AxisAlignedBB(pos).func_186662_g(match.getArenaRadius());
             ServerWorld world = Assets.getServer().func_71218_a(World.field_234918_g_);
             // Entities are collected first and removed afterwards, so the world queries above all
             // run before any removal.
