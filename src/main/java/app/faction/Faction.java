@@ -12,7 +12,6 @@ import java.util.HashMap;
 import bf.loadout.PlayerClass;
 import bf.core.Assets;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.text.ITextComponent;
@@ -134,9 +133,9 @@ public final class Faction {
       US_AIRBORNE.addUnit(
          new PlayerClass(
             ClassType.CLASS_RIFLEMAN,
-            new ItemStack((IItemProvider)ModItems.gun_m1_garand.get()),
-            new ItemStack((IItemProvider)ModItems.gun_colt.get()),
-            new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+            new ItemStack(ModItems.gun_m1_garand.get()),
+            new ItemStack(ModItems.gun_colt.get()),
+            new ItemStack(ModItems.melee_item_knife_tactical.get()),
             null,
             null,
             null,
@@ -147,9 +146,9 @@ public final class Faction {
       US_AIRBORNE.addUnit(
          new PlayerClass(
                ClassType.CLASS_ASSAULT,
-               new ItemStack((IItemProvider)ModItems.gun_thompson.get()),
-               new ItemStack((IItemProvider)ModItems.gun_beretta_m1934.get()),
-               new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+               new ItemStack(ModItems.gun_thompson.get()),
+               new ItemStack(ModItems.gun_beretta_m1934.get()),
+               new ItemStack(ModItems.melee_item_knife_tactical.get()),
                null,
                null,
                null,
@@ -157,15 +156,15 @@ public final class Faction {
                null
             )
             .setLimit(3)
-            .addItem(new ItemStack((IItemProvider)ModItems.grenade_frag_mk2.get()))
-            .addItem(new ItemStack((IItemProvider)ModItems.grenade_smoke.get(), 2))
+            .addItem(new ItemStack(ModItems.grenade_frag_mk2.get()))
+            .addItem(new ItemStack(ModItems.grenade_smoke.get(), 2))
       );
       US_AIRBORNE.addUnit(
          new PlayerClass(
                ClassType.CLASS_SUPPORT,
-               new ItemStack((IItemProvider)ModItems.gun_bar.get()),
-               new ItemStack((IItemProvider)ModItems.gun_colt.get()),
-               new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+               new ItemStack(ModItems.gun_bar.get()),
+               new ItemStack(ModItems.gun_colt.get()),
+               new ItemStack(ModItems.melee_item_knife_tactical.get()),
                null,
                null,
                null,
@@ -173,15 +172,15 @@ public final class Faction {
                null
             )
             .setLimit(2)
-            .addItem(new ItemStack((IItemProvider)ModItems.equipment_item_ammo_bag.get(), 1))
-            .addItem(new ItemStack((IItemProvider)ModItems.grenade_frag_mk2.get(), 2))
+            .addItem(new ItemStack(ModItems.equipment_item_ammo_bag.get(), 1))
+            .addItem(new ItemStack(ModItems.grenade_frag_mk2.get(), 2))
       );
       US_AIRBORNE.addUnit(
          new PlayerClass(
                ClassType.CLASS_MEDIC,
-               new ItemStack((IItemProvider)ModItems.gun_trenchgun.get()),
-               new ItemStack((IItemProvider)ModItems.gun_colt.get()),
-               new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+               new ItemStack(ModItems.gun_trenchgun.get()),
+               new ItemStack(ModItems.gun_colt.get()),
+               new ItemStack(ModItems.melee_item_knife_tactical.get()),
                null,
                null,
                null,
@@ -189,15 +188,15 @@ public final class Faction {
                null
             )
             .setLimit(2)
-            .addItem(new ItemStack((IItemProvider)ModItems.equipment_item_medical_bag.get(), 2))
-            .addItem(new ItemStack((IItemProvider)ModItems.equipment_item_medical_syringe.get(), 5))
+            .addItem(new ItemStack(ModItems.equipment_item_medical_bag.get(), 2))
+            .addItem(new ItemStack(ModItems.equipment_item_medical_syringe.get(), 5))
       );
       US_AIRBORNE.addUnit(
          new PlayerClass(
             ClassType.CLASS_SNIPER,
-            new ItemStack((IItemProvider)ModItems.gun_springfield.get()),
-            new ItemStack((IItemProvider)ModItems.gun_colt.get()),
-            new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+            new ItemStack(ModItems.gun_springfield.get()),
+            new ItemStack(ModItems.gun_colt.get()),
+            new ItemStack(ModItems.melee_item_knife_tactical.get()),
             null,
             null,
             null,
@@ -209,9 +208,9 @@ public final class Faction {
       US_AIRBORNE.addUnit(
          new PlayerClass(
             ClassType.CLASS_MACHINE_GUNNER,
-            new ItemStack((IItemProvider)ModItems.gun_browning30.get()),
-            new ItemStack((IItemProvider)ModItems.gun_colt.get()),
-            new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+            new ItemStack(ModItems.gun_browning30.get()),
+            new ItemStack(ModItems.gun_colt.get()),
+            new ItemStack(ModItems.melee_item_knife_tactical.get()),
             null,
             null,
             null,
@@ -223,9 +222,9 @@ public final class Faction {
       US_AIRBORNE.addUnit(
          new PlayerClass(
             ClassType.CLASS_ROCKET,
-            new ItemStack((IItemProvider)ModItems.gun_bazooka.get()),
-            new ItemStack((IItemProvider)ModItems.gun_m1_carbine.get()),
-            new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+            new ItemStack(ModItems.gun_bazooka.get()),
+            new ItemStack(ModItems.gun_m1_carbine.get()),
+            new ItemStack(ModItems.melee_item_knife_tactical.get()),
             null,
             null,
             null,
@@ -237,9 +236,9 @@ public final class Faction {
       US_AIRBORNE.addUnit(
          new PlayerClass(
                ClassType.CLASS_COMMANDER,
-               new ItemStack((IItemProvider)ModItems.gun_greasegun.get()),
-               new ItemStack((IItemProvider)ModItems.gun_beretta_m1934.get()),
-               new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+               new ItemStack(ModItems.gun_greasegun.get()),
+               new ItemStack(ModItems.gun_beretta_m1934.get()),
+               new ItemStack(ModItems.melee_item_knife_tactical.get()),
                null,
                null,
                null,
@@ -247,8 +246,8 @@ public final class Faction {
                null
             )
             .setLimit(1)
-            .addItem(new ItemStack((IItemProvider)ModItems.grenade_frag_mk2.get(), 2))
-            .addItem(new ItemStack((IItemProvider)ModItems.equipment_item_radio.get()))
+            .addItem(new ItemStack(ModItems.grenade_frag_mk2.get(), 2))
+            .addItem(new ItemStack(ModItems.equipment_item_radio.get()))
       );
       // These two copies must stay after the last US_AIRBORNE unit is added, or they would get
       // fewer than its eight units. Both share the same eight PlayerClass objects with
@@ -260,23 +259,23 @@ public final class Faction {
       GB_INFANTRY.addUnit(
          new PlayerClass(
                ClassType.CLASS_RIFLEMAN,
-               new ItemStack((IItemProvider)ModItems.gun_lee_enfield_mk1.get()),
-               new ItemStack((IItemProvider)ModItems.gun_webley_mk6.get()),
-               new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+               new ItemStack(ModItems.gun_lee_enfield_mk1.get()),
+               new ItemStack(ModItems.gun_webley_mk6.get()),
+               new ItemStack(ModItems.melee_item_knife_tactical.get()),
                null,
                null,
                null,
                null,
                null
             )
-            .addItem(new ItemStack((IItemProvider)ModItems.grenade_frag_mk2.get(), 2))
+            .addItem(new ItemStack(ModItems.grenade_frag_mk2.get(), 2))
       );
       GB_INFANTRY.addUnit(
          new PlayerClass(
             ClassType.CLASS_LIGHT_RIFLEMAN,
-            new ItemStack((IItemProvider)ModItems.gun_lee_enfield_turner.get()),
-            new ItemStack((IItemProvider)ModItems.gun_webley_mk6.get()),
-            new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+            new ItemStack(ModItems.gun_lee_enfield_turner.get()),
+            new ItemStack(ModItems.gun_webley_mk6.get()),
+            new ItemStack(ModItems.melee_item_knife_tactical.get()),
             null,
             null,
             null,
@@ -287,9 +286,9 @@ public final class Faction {
       GB_INFANTRY.addUnit(
          new PlayerClass(
                ClassType.CLASS_ASSAULT,
-               new ItemStack((IItemProvider)ModItems.gun_sten_mk2.get()),
-               new ItemStack((IItemProvider)ModItems.gun_webley_mk6.get()),
-               new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+               new ItemStack(ModItems.gun_sten_mk2.get()),
+               new ItemStack(ModItems.gun_webley_mk6.get()),
+               new ItemStack(ModItems.melee_item_knife_tactical.get()),
                null,
                null,
                null,
@@ -297,15 +296,15 @@ public final class Faction {
                null
             )
             .setLimit(3)
-            .addItem(new ItemStack((IItemProvider)ModItems.grenade_frag_mk2.get()))
-            .addItem(new ItemStack((IItemProvider)ModItems.grenade_smoke.get(), 2))
+            .addItem(new ItemStack(ModItems.grenade_frag_mk2.get()))
+            .addItem(new ItemStack(ModItems.grenade_smoke.get(), 2))
       );
       GB_INFANTRY.addUnit(
          new PlayerClass(
                ClassType.CLASS_SUPPORT,
-               new ItemStack((IItemProvider)ModItems.gun_bren_mk1.get()),
-               new ItemStack((IItemProvider)ModItems.gun_webley_mk6.get()),
-               new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+               new ItemStack(ModItems.gun_bren_mk1.get()),
+               new ItemStack(ModItems.gun_webley_mk6.get()),
+               new ItemStack(ModItems.melee_item_knife_tactical.get()),
                null,
                null,
                null,
@@ -313,15 +312,15 @@ public final class Faction {
                null
             )
             .setLimit(2)
-            .addItem(new ItemStack((IItemProvider)ModItems.equipment_item_ammo_bag.get(), 1))
-            .addItem(new ItemStack((IItemProvider)ModItems.grenade_frag_mk2.get(), 2))
+            .addItem(new ItemStack(ModItems.equipment_item_ammo_bag.get(), 1))
+            .addItem(new ItemStack(ModItems.grenade_frag_mk2.get(), 2))
       );
       GB_INFANTRY.addUnit(
          new PlayerClass(
                ClassType.CLASS_MEDIC,
-               new ItemStack((IItemProvider)ModItems.gun_lee_enfield_mk1.get()),
-               new ItemStack((IItemProvider)ModItems.gun_webley_mk6.get()),
-               new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+               new ItemStack(ModItems.gun_lee_enfield_mk1.get()),
+               new ItemStack(ModItems.gun_webley_mk6.get()),
+               new ItemStack(ModItems.melee_item_knife_tactical.get()),
                null,
                null,
                null,
@@ -329,15 +328,15 @@ public final class Faction {
                null
             )
             .setLimit(2)
-            .addItem(new ItemStack((IItemProvider)ModItems.equipment_item_medical_bag.get(), 2))
-            .addItem(new ItemStack((IItemProvider)ModItems.equipment_item_medical_syringe.get(), 5))
+            .addItem(new ItemStack(ModItems.equipment_item_medical_bag.get(), 2))
+            .addItem(new ItemStack(ModItems.equipment_item_medical_syringe.get(), 5))
       );
       GB_INFANTRY.addUnit(
          new PlayerClass(
             ClassType.CLASS_SNIPER,
-            new ItemStack((IItemProvider)ModItems.gun_lee_enfield_mk1_scoped.get()),
-            new ItemStack((IItemProvider)ModItems.gun_webley_mk6.get()),
-            new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+            new ItemStack(ModItems.gun_lee_enfield_mk1_scoped.get()),
+            new ItemStack(ModItems.gun_webley_mk6.get()),
+            new ItemStack(ModItems.melee_item_knife_tactical.get()),
             null,
             null,
             null,
@@ -349,9 +348,9 @@ public final class Faction {
       GB_INFANTRY.addUnit(
          new PlayerClass(
             ClassType.CLASS_MACHINE_GUNNER,
-            new ItemStack((IItemProvider)ModItems.gun_vickers_k.get()),
-            new ItemStack((IItemProvider)ModItems.gun_webley_mk6.get()),
-            new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+            new ItemStack(ModItems.gun_vickers_k.get()),
+            new ItemStack(ModItems.gun_webley_mk6.get()),
+            new ItemStack(ModItems.melee_item_knife_tactical.get()),
             null,
             null,
             null,
@@ -363,9 +362,9 @@ public final class Faction {
       GB_INFANTRY.addUnit(
          new PlayerClass(
             ClassType.CLASS_ROCKET,
-            new ItemStack((IItemProvider)ModItems.gun_piat.get()),
-            new ItemStack((IItemProvider)ModItems.gun_webley_mk6.get()),
-            new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+            new ItemStack(ModItems.gun_piat.get()),
+            new ItemStack(ModItems.gun_webley_mk6.get()),
+            new ItemStack(ModItems.melee_item_knife_tactical.get()),
             null,
             null,
             null,
@@ -377,9 +376,9 @@ public final class Faction {
       GB_INFANTRY.addUnit(
          new PlayerClass(
                ClassType.CLASS_COMMANDER,
-               new ItemStack((IItemProvider)ModItems.gun_sten_mk2.get()),
-               new ItemStack((IItemProvider)ModItems.gun_webley_mk6.get()),
-               new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+               new ItemStack(ModItems.gun_sten_mk2.get()),
+               new ItemStack(ModItems.gun_webley_mk6.get()),
+               new ItemStack(ModItems.melee_item_knife_tactical.get()),
                null,
                null,
                null,
@@ -387,8 +386,8 @@ public final class Faction {
                null
             )
             .setLimit(1)
-            .addItem(new ItemStack((IItemProvider)ModItems.grenade_frag_mk2.get(), 2))
-            .addItem(new ItemStack((IItemProvider)ModItems.equipment_item_radio.get()))
+            .addItem(new ItemStack(ModItems.grenade_frag_mk2.get(), 2))
+            .addItem(new ItemStack(ModItems.equipment_item_radio.get()))
       );
       // This must stay after the British commander is added, so both copies get all nine
       // GB_INFANTRY units, shared by reference.
@@ -397,9 +396,9 @@ public final class Faction {
       GER_WEHRMACHT.addUnit(
          new PlayerClass(
             ClassType.CLASS_RIFLEMAN,
-            new ItemStack((IItemProvider)ModItems.gun_kar98k.get()),
-            new ItemStack((IItemProvider)ModItems.gun_p38.get()),
-            new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+            new ItemStack(ModItems.gun_kar98k.get()),
+            new ItemStack(ModItems.gun_p38.get()),
+            new ItemStack(ModItems.melee_item_knife_tactical.get()),
             null,
             null,
             null,
@@ -410,9 +409,9 @@ public final class Faction {
       GER_WEHRMACHT.addUnit(
          new PlayerClass(
             ClassType.CLASS_LIGHT_RIFLEMAN,
-            new ItemStack((IItemProvider)ModItems.gun_gewehr_43.get()),
-            new ItemStack((IItemProvider)ModItems.gun_p38.get()),
-            new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+            new ItemStack(ModItems.gun_gewehr_43.get()),
+            new ItemStack(ModItems.gun_p38.get()),
+            new ItemStack(ModItems.melee_item_knife_tactical.get()),
             null,
             null,
             null,
@@ -423,9 +422,9 @@ public final class Faction {
       GER_WEHRMACHT.addUnit(
          new PlayerClass(
                ClassType.CLASS_ASSAULT,
-               new ItemStack((IItemProvider)ModItems.gun_mp40.get()),
-               new ItemStack((IItemProvider)ModItems.gun_p38.get()),
-               new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+               new ItemStack(ModItems.gun_mp40.get()),
+               new ItemStack(ModItems.gun_p38.get()),
+               new ItemStack(ModItems.melee_item_knife_tactical.get()),
                null,
                null,
                null,
@@ -433,15 +432,15 @@ public final class Faction {
                null
             )
             .setLimit(3)
-            .addItem(new ItemStack((IItemProvider)ModItems.grenade_frag_stielhandgranate.get()))
-            .addItem(new ItemStack((IItemProvider)ModItems.grenade_smoke_stielhandgranate.get(), 2))
+            .addItem(new ItemStack(ModItems.grenade_frag_stielhandgranate.get()))
+            .addItem(new ItemStack(ModItems.grenade_smoke_stielhandgranate.get(), 2))
       );
       GER_WEHRMACHT.addUnit(
          new PlayerClass(
                ClassType.CLASS_SUPPORT,
-               new ItemStack((IItemProvider)ModItems.gun_stg44.get()),
-               new ItemStack((IItemProvider)ModItems.gun_c96.get()),
-               new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+               new ItemStack(ModItems.gun_stg44.get()),
+               new ItemStack(ModItems.gun_c96.get()),
+               new ItemStack(ModItems.melee_item_knife_tactical.get()),
                null,
                null,
                null,
@@ -449,15 +448,15 @@ public final class Faction {
                null
             )
             .setLimit(2)
-            .addItem(new ItemStack((IItemProvider)ModItems.equipment_item_ammo_bag.get(), 1))
-            .addItem(new ItemStack((IItemProvider)ModItems.grenade_frag_stielhandgranate.get(), 2))
+            .addItem(new ItemStack(ModItems.equipment_item_ammo_bag.get(), 1))
+            .addItem(new ItemStack(ModItems.grenade_frag_stielhandgranate.get(), 2))
       );
       GER_WEHRMACHT.addUnit(
          new PlayerClass(
                ClassType.CLASS_MEDIC,
-               new ItemStack((IItemProvider)ModItems.gun_kar98k.get()),
-               new ItemStack((IItemProvider)ModItems.gun_c96.get()),
-               new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+               new ItemStack(ModItems.gun_kar98k.get()),
+               new ItemStack(ModItems.gun_c96.get()),
+               new ItemStack(ModItems.melee_item_knife_tactical.get()),
                null,
                null,
                null,
@@ -465,15 +464,15 @@ public final class Faction {
                null
             )
             .setLimit(2)
-            .addItem(new ItemStack((IItemProvider)ModItems.equipment_item_medical_bag.get(), 2))
-            .addItem(new ItemStack((IItemProvider)ModItems.equipment_item_medical_syringe.get(), 5))
+            .addItem(new ItemStack(ModItems.equipment_item_medical_bag.get(), 2))
+            .addItem(new ItemStack(ModItems.equipment_item_medical_syringe.get(), 5))
       );
       GER_WEHRMACHT.addUnit(
          new PlayerClass(
             ClassType.CLASS_SNIPER,
-            new ItemStack((IItemProvider)ModItems.gun_kar98k_scoped.get()),
-            new ItemStack((IItemProvider)ModItems.gun_luger.get()),
-            new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+            new ItemStack(ModItems.gun_kar98k_scoped.get()),
+            new ItemStack(ModItems.gun_luger.get()),
+            new ItemStack(ModItems.melee_item_knife_tactical.get()),
             null,
             null,
             null,
@@ -485,9 +484,9 @@ public final class Faction {
       GER_WEHRMACHT.addUnit(
          new PlayerClass(
             ClassType.CLASS_MACHINE_GUNNER,
-            new ItemStack((IItemProvider)ModItems.gun_mg42.get()),
-            new ItemStack((IItemProvider)ModItems.gun_luger.get()),
-            new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+            new ItemStack(ModItems.gun_mg42.get()),
+            new ItemStack(ModItems.gun_luger.get()),
+            new ItemStack(ModItems.melee_item_knife_tactical.get()),
             null,
             null,
             null,
@@ -499,9 +498,9 @@ public final class Faction {
       GER_WEHRMACHT.addUnit(
          new PlayerClass(
             ClassType.CLASS_ROCKET,
-            new ItemStack((IItemProvider)ModItems.gun_panzerschreck.get()),
-            new ItemStack((IItemProvider)ModItems.gun_m712.get()),
-            new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+            new ItemStack(ModItems.gun_panzerschreck.get()),
+            new ItemStack(ModItems.gun_m712.get()),
+            new ItemStack(ModItems.melee_item_knife_tactical.get()),
             null,
             null,
             null,
@@ -513,9 +512,9 @@ public final class Faction {
       GER_WEHRMACHT.addUnit(
          new PlayerClass(
                ClassType.CLASS_COMMANDER,
-               new ItemStack((IItemProvider)ModItems.gun_mp40.get()),
-               new ItemStack((IItemProvider)ModItems.gun_m712.get()),
-               new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+               new ItemStack(ModItems.gun_mp40.get()),
+               new ItemStack(ModItems.gun_m712.get()),
+               new ItemStack(ModItems.melee_item_knife_tactical.get()),
                null,
                null,
                null,
@@ -523,8 +522,8 @@ public final class Faction {
                null
             )
             .setLimit(1)
-            .addItem(new ItemStack((IItemProvider)ModItems.grenade_frag_stielhandgranate.get(), 2))
-            .addItem(new ItemStack((IItemProvider)ModItems.equipment_item_radio.get()))
+            .addItem(new ItemStack(ModItems.grenade_frag_stielhandgranate.get(), 2))
+            .addItem(new ItemStack(ModItems.equipment_item_radio.get()))
       );
       // Afrikakorps, SS and snow each take the nine Wehrmacht units. All four factions share the
       // same PlayerClass objects.
@@ -536,23 +535,23 @@ public final class Faction {
       USSR_INFANTRY.addUnit(
          new PlayerClass(
                ClassType.CLASS_RIFLEMAN,
-               new ItemStack((IItemProvider)ModItems.gun_mosin_nagant.get()),
-               new ItemStack((IItemProvider)ModItems.gun_tokarev_tt33.get()),
-               new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+               new ItemStack(ModItems.gun_mosin_nagant.get()),
+               new ItemStack(ModItems.gun_tokarev_tt33.get()),
+               new ItemStack(ModItems.melee_item_knife_tactical.get()),
                null,
                null,
                null,
                null,
                null
             )
-            .addItem(new ItemStack((IItemProvider)ModItems.flag_item_ussr.get(), 1))
+            .addItem(new ItemStack(ModItems.flag_item_ussr.get(), 1))
       );
       USSR_INFANTRY.addUnit(
          new PlayerClass(
                ClassType.CLASS_ASSAULT,
-               new ItemStack((IItemProvider)ModItems.gun_ppsh.get()),
-               new ItemStack((IItemProvider)ModItems.gun_tokarev_tt33.get()),
-               new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+               new ItemStack(ModItems.gun_ppsh.get()),
+               new ItemStack(ModItems.gun_tokarev_tt33.get()),
+               new ItemStack(ModItems.melee_item_knife_tactical.get()),
                null,
                null,
                null,
@@ -560,16 +559,16 @@ public final class Faction {
                null
             )
             .setLimit(3)
-            .addItem(new ItemStack((IItemProvider)ModItems.grenade_frag_rgd33.get()))
-            .addItem(new ItemStack((IItemProvider)ModItems.grenade_smoke_rgd2.get(), 2))
-            .addItem(new ItemStack((IItemProvider)ModItems.flag_item_ussr.get(), 1))
+            .addItem(new ItemStack(ModItems.grenade_frag_rgd33.get()))
+            .addItem(new ItemStack(ModItems.grenade_smoke_rgd2.get(), 2))
+            .addItem(new ItemStack(ModItems.flag_item_ussr.get(), 1))
       );
       USSR_INFANTRY.addUnit(
          new PlayerClass(
                ClassType.CLASS_SUPPORT,
-               new ItemStack((IItemProvider)ModItems.gun_tokarev_avt40.get()),
-               new ItemStack((IItemProvider)ModItems.gun_tokarev_tt33.get()),
-               new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+               new ItemStack(ModItems.gun_tokarev_avt40.get()),
+               new ItemStack(ModItems.gun_tokarev_tt33.get()),
+               new ItemStack(ModItems.melee_item_knife_tactical.get()),
                null,
                null,
                null,
@@ -577,16 +576,16 @@ public final class Faction {
                null
             )
             .setLimit(2)
-            .addItem(new ItemStack((IItemProvider)ModItems.equipment_item_ammo_bag.get(), 1))
-            .addItem(new ItemStack((IItemProvider)ModItems.grenade_frag_rgd33.get(), 2))
-            .addItem(new ItemStack((IItemProvider)ModItems.flag_item_ussr.get(), 1))
+            .addItem(new ItemStack(ModItems.equipment_item_ammo_bag.get(), 1))
+            .addItem(new ItemStack(ModItems.grenade_frag_rgd33.get(), 2))
+            .addItem(new ItemStack(ModItems.flag_item_ussr.get(), 1))
       );
       USSR_INFANTRY.addUnit(
          new PlayerClass(
                ClassType.CLASS_MEDIC,
-               new ItemStack((IItemProvider)ModItems.gun_trenchgun.get()),
-               new ItemStack((IItemProvider)ModItems.gun_tokarev_tt33.get()),
-               new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+               new ItemStack(ModItems.gun_trenchgun.get()),
+               new ItemStack(ModItems.gun_tokarev_tt33.get()),
+               new ItemStack(ModItems.melee_item_knife_tactical.get()),
                null,
                null,
                null,
@@ -594,16 +593,16 @@ public final class Faction {
                null
             )
             .setLimit(2)
-            .addItem(new ItemStack((IItemProvider)ModItems.equipment_item_medical_bag.get(), 2))
-            .addItem(new ItemStack((IItemProvider)ModItems.equipment_item_medical_syringe.get(), 5))
-            .addItem(new ItemStack((IItemProvider)ModItems.flag_item_ussr.get(), 1))
+            .addItem(new ItemStack(ModItems.equipment_item_medical_bag.get(), 2))
+            .addItem(new ItemStack(ModItems.equipment_item_medical_syringe.get(), 5))
+            .addItem(new ItemStack(ModItems.flag_item_ussr.get(), 1))
       );
       USSR_INFANTRY.addUnit(
          new PlayerClass(
                ClassType.CLASS_SNIPER,
-               new ItemStack((IItemProvider)ModItems.gun_m1944.get()),
-               new ItemStack((IItemProvider)ModItems.gun_tokarev_tt33.get()),
-               new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+               new ItemStack(ModItems.gun_m1944.get()),
+               new ItemStack(ModItems.gun_tokarev_tt33.get()),
+               new ItemStack(ModItems.melee_item_knife_tactical.get()),
                null,
                null,
                null,
@@ -611,14 +610,14 @@ public final class Faction {
                null
             )
             .setLimit(2)
-            .addItem(new ItemStack((IItemProvider)ModItems.flag_item_ussr.get(), 1))
+            .addItem(new ItemStack(ModItems.flag_item_ussr.get(), 1))
       );
       USSR_INFANTRY.addUnit(
          new PlayerClass(
                ClassType.CLASS_MACHINE_GUNNER,
-               new ItemStack((IItemProvider)ModItems.gun_dp28.get()),
-               new ItemStack((IItemProvider)ModItems.gun_tokarev_tt33.get()),
-               new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+               new ItemStack(ModItems.gun_dp28.get()),
+               new ItemStack(ModItems.gun_tokarev_tt33.get()),
+               new ItemStack(ModItems.melee_item_knife_tactical.get()),
                null,
                null,
                null,
@@ -626,14 +625,14 @@ public final class Faction {
                null
             )
             .setLimit(1)
-            .addItem(new ItemStack((IItemProvider)ModItems.flag_item_ussr.get(), 1))
+            .addItem(new ItemStack(ModItems.flag_item_ussr.get(), 1))
       );
       USSR_INFANTRY.addUnit(
          new PlayerClass(
                ClassType.CLASS_SPECIALIST,
-               new ItemStack((IItemProvider)ModItems.gun_ptrs.get()),
-               new ItemStack((IItemProvider)ModItems.gun_tokarev_tt33.get()),
-               new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+               new ItemStack(ModItems.gun_ptrs.get()),
+               new ItemStack(ModItems.gun_tokarev_tt33.get()),
+               new ItemStack(ModItems.melee_item_knife_tactical.get()),
                null,
                null,
                null,
@@ -641,14 +640,14 @@ public final class Faction {
                null
             )
             .setLimit(1)
-            .addItem(new ItemStack((IItemProvider)ModItems.flag_item_ussr.get(), 1))
+            .addItem(new ItemStack(ModItems.flag_item_ussr.get(), 1))
       );
       USSR_INFANTRY.addUnit(
          new PlayerClass(
                ClassType.CLASS_COMMANDER,
-               new ItemStack((IItemProvider)ModItems.gun_pps43.get()),
-               new ItemStack((IItemProvider)ModItems.gun_tokarev_tt33.get()),
-               new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+               new ItemStack(ModItems.gun_pps43.get()),
+               new ItemStack(ModItems.gun_tokarev_tt33.get()),
+               new ItemStack(ModItems.melee_item_knife_tactical.get()),
                null,
                null,
                null,
@@ -656,17 +655,17 @@ public final class Faction {
                null
             )
             .setLimit(1)
-            .addItem(new ItemStack((IItemProvider)ModItems.grenade_frag_rgd33.get(), 2))
-            .addItem(new ItemStack((IItemProvider)ModItems.equipment_item_radio.get()))
-            .addItem(new ItemStack((IItemProvider)ModItems.flag_item_ussr.get(), 1))
+            .addItem(new ItemStack(ModItems.grenade_frag_rgd33.get(), 2))
+            .addItem(new ItemStack(ModItems.equipment_item_radio.get()))
+            .addItem(new ItemStack(ModItems.flag_item_ussr.get(), 1))
       );
       // The Polish list has nine units, the same class set as Britain and Germany.
       POL_INFANTRY.addUnit(
          new PlayerClass(
             ClassType.CLASS_RIFLEMAN,
-            new ItemStack((IItemProvider)ModItems.gun_kbk29.get()),
-            new ItemStack((IItemProvider)ModItems.gun_vis.get()),
-            new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+            new ItemStack(ModItems.gun_kbk29.get()),
+            new ItemStack(ModItems.gun_vis.get()),
+            new ItemStack(ModItems.melee_item_knife_tactical.get()),
             null,
             null,
             null,
@@ -677,9 +676,9 @@ public final class Faction {
       POL_INFANTRY.addUnit(
          new PlayerClass(
             ClassType.CLASS_LIGHT_RIFLEMAN,
-            new ItemStack((IItemProvider)ModItems.gun_koppal.get()),
-            new ItemStack((IItemProvider)ModItems.gun_vis.get()),
-            new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+            new ItemStack(ModItems.gun_koppal.get()),
+            new ItemStack(ModItems.gun_vis.get()),
+            new ItemStack(ModItems.melee_item_knife_tactical.get()),
             null,
             null,
             null,
@@ -690,9 +689,9 @@ public final class Faction {
       POL_INFANTRY.addUnit(
          new PlayerClass(
                ClassType.CLASS_ASSAULT,
-               new ItemStack((IItemProvider)ModItems.gun_blysk.get()),
-               new ItemStack((IItemProvider)ModItems.gun_vis.get()),
-               new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+               new ItemStack(ModItems.gun_blysk.get()),
+               new ItemStack(ModItems.gun_vis.get()),
+               new ItemStack(ModItems.melee_item_knife_tactical.get()),
                null,
                null,
                null,
@@ -700,15 +699,15 @@ public final class Faction {
                null
             )
             .setLimit(3)
-            .addItem(new ItemStack((IItemProvider)ModItems.grenade_frag_wz24.get()))
-            .addItem(new ItemStack((IItemProvider)ModItems.grenade_smoke_stielhandgranate.get(), 2))
+            .addItem(new ItemStack(ModItems.grenade_frag_wz24.get()))
+            .addItem(new ItemStack(ModItems.grenade_smoke_stielhandgranate.get(), 2))
       );
       POL_INFANTRY.addUnit(
          new PlayerClass(
                ClassType.CLASS_SUPPORT,
-               new ItemStack((IItemProvider)ModItems.gun_zb26.get()),
-               new ItemStack((IItemProvider)ModItems.gun_vis.get()),
-               new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+               new ItemStack(ModItems.gun_zb26.get()),
+               new ItemStack(ModItems.gun_vis.get()),
+               new ItemStack(ModItems.melee_item_knife_tactical.get()),
                null,
                null,
                null,
@@ -716,15 +715,15 @@ public final class Faction {
                null
             )
             .setLimit(2)
-            .addItem(new ItemStack((IItemProvider)ModItems.equipment_item_ammo_bag.get(), 1))
-            .addItem(new ItemStack((IItemProvider)ModItems.grenade_frag_wz24.get(), 2))
+            .addItem(new ItemStack(ModItems.equipment_item_ammo_bag.get(), 1))
+            .addItem(new ItemStack(ModItems.grenade_frag_wz24.get(), 2))
       );
       POL_INFANTRY.addUnit(
          new PlayerClass(
                ClassType.CLASS_MEDIC,
-               new ItemStack((IItemProvider)ModItems.gun_kbk29.get()),
-               new ItemStack((IItemProvider)ModItems.gun_vis.get()),
-               new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+               new ItemStack(ModItems.gun_kbk29.get()),
+               new ItemStack(ModItems.gun_vis.get()),
+               new ItemStack(ModItems.melee_item_knife_tactical.get()),
                null,
                null,
                null,
@@ -732,15 +731,15 @@ public final class Faction {
                null
             )
             .setLimit(2)
-            .addItem(new ItemStack((IItemProvider)ModItems.equipment_item_medical_bag.get(), 2))
-            .addItem(new ItemStack((IItemProvider)ModItems.equipment_item_medical_syringe.get(), 5))
+            .addItem(new ItemStack(ModItems.equipment_item_medical_bag.get(), 2))
+            .addItem(new ItemStack(ModItems.equipment_item_medical_syringe.get(), 5))
       );
       POL_INFANTRY.addUnit(
          new PlayerClass(
             ClassType.CLASS_SNIPER,
-            new ItemStack((IItemProvider)ModItems.gun_kar98k_scoped.get()),
-            new ItemStack((IItemProvider)ModItems.gun_vis.get()),
-            new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+            new ItemStack(ModItems.gun_kar98k_scoped.get()),
+            new ItemStack(ModItems.gun_vis.get()),
+            new ItemStack(ModItems.melee_item_knife_tactical.get()),
             null,
             null,
             null,
@@ -752,9 +751,9 @@ public final class Faction {
       POL_INFANTRY.addUnit(
          new PlayerClass(
             ClassType.CLASS_MACHINE_GUNNER,
-            new ItemStack((IItemProvider)ModItems.gun_mg34.get()),
-            new ItemStack((IItemProvider)ModItems.gun_vis.get()),
-            new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+            new ItemStack(ModItems.gun_mg34.get()),
+            new ItemStack(ModItems.gun_vis.get()),
+            new ItemStack(ModItems.melee_item_knife_tactical.get()),
             null,
             null,
             null,
@@ -766,9 +765,9 @@ public final class Faction {
       POL_INFANTRY.addUnit(
          new PlayerClass(
             ClassType.CLASS_ROCKET,
-            new ItemStack((IItemProvider)ModItems.gun_panzerfaust.get()),
-            new ItemStack((IItemProvider)ModItems.gun_vis.get()),
-            new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+            new ItemStack(ModItems.gun_panzerfaust.get()),
+            new ItemStack(ModItems.gun_vis.get()),
+            new ItemStack(ModItems.melee_item_knife_tactical.get()),
             null,
             null,
             null,
@@ -780,9 +779,9 @@ public final class Faction {
       POL_INFANTRY.addUnit(
          new PlayerClass(
                ClassType.CLASS_COMMANDER,
-               new ItemStack((IItemProvider)ModItems.gun_koppal.get()),
-               new ItemStack((IItemProvider)ModItems.gun_vis.get()),
-               new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+               new ItemStack(ModItems.gun_koppal.get()),
+               new ItemStack(ModItems.gun_vis.get()),
+               new ItemStack(ModItems.melee_item_knife_tactical.get()),
                null,
                null,
                null,
@@ -790,8 +789,8 @@ public final class Faction {
                null
             )
             .setLimit(1)
-            .addItem(new ItemStack((IItemProvider)ModItems.grenade_frag_wz24.get(), 2))
-            .addItem(new ItemStack((IItemProvider)ModItems.equipment_item_radio.get()))
+            .addItem(new ItemStack(ModItems.grenade_frag_wz24.get(), 2))
+            .addItem(new ItemStack(ModItems.equipment_item_radio.get()))
       );
       // The Japanese list has eight units, with CLASS_SPECIALIST and no rocket or light rifleman.
       // Every unit carries one flag_item_japan. The rifleman here gets a grenade and no setLimit
@@ -799,24 +798,24 @@ public final class Faction {
       JAP_INFANTRY.addUnit(
          new PlayerClass(
                ClassType.CLASS_RIFLEMAN,
-               new ItemStack((IItemProvider)ModItems.gun_type99.get()),
-               new ItemStack((IItemProvider)ModItems.gun_type26.get()),
-               new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+               new ItemStack(ModItems.gun_type99.get()),
+               new ItemStack(ModItems.gun_type26.get()),
+               new ItemStack(ModItems.melee_item_knife_tactical.get()),
                null,
                null,
                null,
                null,
                null
             )
-            .addItem(new ItemStack((IItemProvider)ModItems.grenade_frag_type97.get()))
-            .addItem(new ItemStack((IItemProvider)ModItems.flag_item_japan.get(), 1))
+            .addItem(new ItemStack(ModItems.grenade_frag_type97.get()))
+            .addItem(new ItemStack(ModItems.flag_item_japan.get(), 1))
       );
       JAP_INFANTRY.addUnit(
          new PlayerClass(
                ClassType.CLASS_ASSAULT,
-               new ItemStack((IItemProvider)ModItems.gun_type100.get()),
-               new ItemStack((IItemProvider)ModItems.gun_type26.get()),
-               new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+               new ItemStack(ModItems.gun_type100.get()),
+               new ItemStack(ModItems.gun_type26.get()),
+               new ItemStack(ModItems.melee_item_knife_tactical.get()),
                null,
                null,
                null,
@@ -824,16 +823,16 @@ public final class Faction {
                null
             )
             .setLimit(3)
-            .addItem(new ItemStack((IItemProvider)ModItems.grenade_frag_type97.get(), 2))
-            .addItem(new ItemStack((IItemProvider)ModItems.grenade_smoke_type94.get()))
-            .addItem(new ItemStack((IItemProvider)ModItems.flag_item_japan.get(), 1))
+            .addItem(new ItemStack(ModItems.grenade_frag_type97.get(), 2))
+            .addItem(new ItemStack(ModItems.grenade_smoke_type94.get()))
+            .addItem(new ItemStack(ModItems.flag_item_japan.get(), 1))
       );
       JAP_INFANTRY.addUnit(
          new PlayerClass(
                ClassType.CLASS_SUPPORT,
-               new ItemStack((IItemProvider)ModItems.gun_type11.get()),
-               new ItemStack((IItemProvider)ModItems.gun_type26.get()),
-               new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+               new ItemStack(ModItems.gun_type11.get()),
+               new ItemStack(ModItems.gun_type26.get()),
+               new ItemStack(ModItems.melee_item_knife_tactical.get()),
                null,
                null,
                null,
@@ -841,16 +840,16 @@ public final class Faction {
                null
             )
             .setLimit(2)
-            .addItem(new ItemStack((IItemProvider)ModItems.equipment_item_ammo_bag.get(), 1))
-            .addItem(new ItemStack((IItemProvider)ModItems.grenade_frag_type97.get(), 2))
-            .addItem(new ItemStack((IItemProvider)ModItems.flag_item_japan.get(), 1))
+            .addItem(new ItemStack(ModItems.equipment_item_ammo_bag.get(), 1))
+            .addItem(new ItemStack(ModItems.grenade_frag_type97.get(), 2))
+            .addItem(new ItemStack(ModItems.flag_item_japan.get(), 1))
       );
       JAP_INFANTRY.addUnit(
          new PlayerClass(
                ClassType.CLASS_MEDIC,
-               new ItemStack((IItemProvider)ModItems.gun_type99.get()),
-               new ItemStack((IItemProvider)ModItems.gun_type26.get()),
-               new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+               new ItemStack(ModItems.gun_type99.get()),
+               new ItemStack(ModItems.gun_type26.get()),
+               new ItemStack(ModItems.melee_item_knife_tactical.get()),
                null,
                null,
                null,
@@ -858,16 +857,16 @@ public final class Faction {
                null
             )
             .setLimit(2)
-            .addItem(new ItemStack((IItemProvider)ModItems.equipment_item_medical_bag.get(), 2))
-            .addItem(new ItemStack((IItemProvider)ModItems.equipment_item_medical_syringe.get(), 5))
-            .addItem(new ItemStack((IItemProvider)ModItems.flag_item_japan.get(), 1))
+            .addItem(new ItemStack(ModItems.equipment_item_medical_bag.get(), 2))
+            .addItem(new ItemStack(ModItems.equipment_item_medical_syringe.get(), 5))
+            .addItem(new ItemStack(ModItems.flag_item_japan.get(), 1))
       );
       JAP_INFANTRY.addUnit(
          new PlayerClass(
                ClassType.CLASS_SNIPER,
-               new ItemStack((IItemProvider)ModItems.gun_type38_scoped.get()),
-               new ItemStack((IItemProvider)ModItems.gun_type94.get()),
-               new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+               new ItemStack(ModItems.gun_type38_scoped.get()),
+               new ItemStack(ModItems.gun_type94.get()),
+               new ItemStack(ModItems.melee_item_knife_tactical.get()),
                null,
                null,
                null,
@@ -875,14 +874,14 @@ public final class Faction {
                null
             )
             .setLimit(2)
-            .addItem(new ItemStack((IItemProvider)ModItems.flag_item_japan.get(), 1))
+            .addItem(new ItemStack(ModItems.flag_item_japan.get(), 1))
       );
       JAP_INFANTRY.addUnit(
          new PlayerClass(
                ClassType.CLASS_MACHINE_GUNNER,
-               new ItemStack((IItemProvider)ModItems.gun_type92.get()),
-               new ItemStack((IItemProvider)ModItems.gun_type14.get()),
-               new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+               new ItemStack(ModItems.gun_type92.get()),
+               new ItemStack(ModItems.gun_type14.get()),
+               new ItemStack(ModItems.melee_item_knife_tactical.get()),
                null,
                null,
                null,
@@ -890,15 +889,15 @@ public final class Faction {
                null
             )
             .setLimit(1)
-            .addItem(new ItemStack((IItemProvider)ModItems.flag_item_japan.get(), 1))
+            .addItem(new ItemStack(ModItems.flag_item_japan.get(), 1))
       );
       // This specialist is set to a limit of 2, while the Soviet specialist is set to 1.
       JAP_INFANTRY.addUnit(
          new PlayerClass(
                ClassType.CLASS_SPECIALIST,
-               new ItemStack((IItemProvider)ModItems.gun_type4.get()),
-               new ItemStack((IItemProvider)ModItems.gun_type14.get()),
-               new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+               new ItemStack(ModItems.gun_type4.get()),
+               new ItemStack(ModItems.gun_type14.get()),
+               new ItemStack(ModItems.melee_item_knife_tactical.get()),
                null,
                null,
                null,
@@ -906,16 +905,16 @@ public final class Faction {
                null
             )
             .setLimit(2)
-            .addItem(new ItemStack((IItemProvider)ModItems.grenade_frag_type97.get()))
-            .addItem(new ItemStack((IItemProvider)ModItems.grenade_smoke_type94.get()))
-            .addItem(new ItemStack((IItemProvider)ModItems.flag_item_japan.get(), 1))
+            .addItem(new ItemStack(ModItems.grenade_frag_type97.get()))
+            .addItem(new ItemStack(ModItems.grenade_smoke_type94.get()))
+            .addItem(new ItemStack(ModItems.flag_item_japan.get(), 1))
       );
       JAP_INFANTRY.addUnit(
          new PlayerClass(
                ClassType.CLASS_COMMANDER,
-               new ItemStack((IItemProvider)ModItems.gun_type100.get()),
-               new ItemStack((IItemProvider)ModItems.gun_type26.get()),
-               new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+               new ItemStack(ModItems.gun_type100.get()),
+               new ItemStack(ModItems.gun_type26.get()),
+               new ItemStack(ModItems.melee_item_knife_tactical.get()),
                null,
                null,
                null,
@@ -923,17 +922,17 @@ public final class Faction {
                null
             )
             .setLimit(1)
-            .addItem(new ItemStack((IItemProvider)ModItems.grenade_frag_type97.get()))
-            .addItem(new ItemStack((IItemProvider)ModItems.equipment_item_radio.get()))
-            .addItem(new ItemStack((IItemProvider)ModItems.flag_item_japan.get(), 1))
+            .addItem(new ItemStack(ModItems.grenade_frag_type97.get()))
+            .addItem(new ItemStack(ModItems.equipment_item_radio.get()))
+            .addItem(new ItemStack(ModItems.flag_item_japan.get(), 1))
       );
       // The Italian list has eight units and no CLASS_MACHINE_GUNNER.
       IT_INFANTRY.addUnit(
          new PlayerClass(
             ClassType.CLASS_RIFLEMAN,
-            new ItemStack((IItemProvider)ModItems.gun_carcano.get()),
-            new ItemStack((IItemProvider)ModItems.gun_model_1910.get()),
-            new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+            new ItemStack(ModItems.gun_carcano.get()),
+            new ItemStack(ModItems.gun_model_1910.get()),
+            new ItemStack(ModItems.melee_item_knife_tactical.get()),
             null,
             null,
             null,
@@ -944,9 +943,9 @@ public final class Faction {
       IT_INFANTRY.addUnit(
          new PlayerClass(
             ClassType.CLASS_LIGHT_RIFLEMAN,
-            new ItemStack((IItemProvider)ModItems.gun_model_1935.get()),
-            new ItemStack((IItemProvider)ModItems.gun_model_1910.get()),
-            new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+            new ItemStack(ModItems.gun_model_1935.get()),
+            new ItemStack(ModItems.gun_model_1910.get()),
+            new ItemStack(ModItems.melee_item_knife_tactical.get()),
             null,
             null,
             null,
@@ -957,9 +956,9 @@ public final class Faction {
       IT_INFANTRY.addUnit(
          new PlayerClass(
                ClassType.CLASS_ASSAULT,
-               new ItemStack((IItemProvider)ModItems.gun_model_38.get()),
-               new ItemStack((IItemProvider)ModItems.gun_model_1910.get()),
-               new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+               new ItemStack(ModItems.gun_model_38.get()),
+               new ItemStack(ModItems.gun_model_1910.get()),
+               new ItemStack(ModItems.melee_item_knife_tactical.get()),
                null,
                null,
                null,
@@ -967,15 +966,15 @@ public final class Faction {
                null
             )
             .setLimit(3)
-            .addItem(new ItemStack((IItemProvider)ModItems.grenade_frag_mk2.get()))
-            .addItem(new ItemStack((IItemProvider)ModItems.grenade_smoke.get(), 2))
+            .addItem(new ItemStack(ModItems.grenade_frag_mk2.get()))
+            .addItem(new ItemStack(ModItems.grenade_smoke.get(), 2))
       );
       IT_INFANTRY.addUnit(
          new PlayerClass(
                ClassType.CLASS_SUPPORT,
-               new ItemStack((IItemProvider)ModItems.gun_model_1930.get()),
-               new ItemStack((IItemProvider)ModItems.gun_model_1910.get()),
-               new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+               new ItemStack(ModItems.gun_model_1930.get()),
+               new ItemStack(ModItems.gun_model_1910.get()),
+               new ItemStack(ModItems.melee_item_knife_tactical.get()),
                null,
                null,
                null,
@@ -983,15 +982,15 @@ public final class Faction {
                null
             )
             .setLimit(2)
-            .addItem(new ItemStack((IItemProvider)ModItems.equipment_item_ammo_bag.get(), 1))
-            .addItem(new ItemStack((IItemProvider)ModItems.grenade_frag_mk2.get(), 2))
+            .addItem(new ItemStack(ModItems.equipment_item_ammo_bag.get(), 1))
+            .addItem(new ItemStack(ModItems.grenade_frag_mk2.get(), 2))
       );
       IT_INFANTRY.addUnit(
          new PlayerClass(
                ClassType.CLASS_MEDIC,
-               new ItemStack((IItemProvider)ModItems.gun_carcano.get()),
-               new ItemStack((IItemProvider)ModItems.gun_model_1910.get()),
-               new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+               new ItemStack(ModItems.gun_carcano.get()),
+               new ItemStack(ModItems.gun_model_1910.get()),
+               new ItemStack(ModItems.melee_item_knife_tactical.get()),
                null,
                null,
                null,
@@ -999,15 +998,15 @@ public final class Faction {
                null
             )
             .setLimit(2)
-            .addItem(new ItemStack((IItemProvider)ModItems.equipment_item_medical_bag.get(), 2))
-            .addItem(new ItemStack((IItemProvider)ModItems.equipment_item_medical_syringe.get(), 5))
+            .addItem(new ItemStack(ModItems.equipment_item_medical_bag.get(), 2))
+            .addItem(new ItemStack(ModItems.equipment_item_medical_syringe.get(), 5))
       );
       IT_INFANTRY.addUnit(
          new PlayerClass(
             ClassType.CLASS_SNIPER,
-            new ItemStack((IItemProvider)ModItems.gun_carcano_scoped.get()),
-            new ItemStack((IItemProvider)ModItems.gun_beretta_m1934.get()),
-            new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+            new ItemStack(ModItems.gun_carcano_scoped.get()),
+            new ItemStack(ModItems.gun_beretta_m1934.get()),
+            new ItemStack(ModItems.melee_item_knife_tactical.get()),
             null,
             null,
             null,
@@ -1019,9 +1018,9 @@ public final class Faction {
       IT_INFANTRY.addUnit(
          new PlayerClass(
             ClassType.CLASS_ROCKET,
-            new ItemStack((IItemProvider)ModItems.gun_tromboncino_launcher.get()),
-            new ItemStack((IItemProvider)ModItems.gun_tromboncino.get()),
-            new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+            new ItemStack(ModItems.gun_tromboncino_launcher.get()),
+            new ItemStack(ModItems.gun_tromboncino.get()),
+            new ItemStack(ModItems.melee_item_knife_tactical.get()),
             null,
             null,
             null,
@@ -1033,9 +1032,9 @@ public final class Faction {
       IT_INFANTRY.addUnit(
          new PlayerClass(
                ClassType.CLASS_COMMANDER,
-               new ItemStack((IItemProvider)ModItems.gun_model_38.get()),
-               new ItemStack((IItemProvider)ModItems.gun_model_1910.get()),
-               new ItemStack((IItemProvider)ModItems.melee_item_knife_tactical.get()),
+               new ItemStack(ModItems.gun_model_38.get()),
+               new ItemStack(ModItems.gun_model_1910.get()),
+               new ItemStack(ModItems.melee_item_knife_tactical.get()),
                null,
                null,
                null,
@@ -1043,8 +1042,8 @@ public final class Faction {
                null
             )
             .setLimit(1)
-            .addItem(new ItemStack((IItemProvider)ModItems.grenade_frag_mk2.get(), 2))
-            .addItem(new ItemStack((IItemProvider)ModItems.equipment_item_radio.get()))
+            .addItem(new ItemStack(ModItems.grenade_frag_mk2.get(), 2))
+            .addItem(new ItemStack(ModItems.equipment_item_radio.get()))
       );
    }
 
@@ -1190,7 +1189,7 @@ public final class Faction {
        * present.
        */
       public SoundEvent getSound(String key) {
-         return this.sounds.getOrDefault(key, (SoundEvent)ModSounds.SOUND_GUI_BUTTON_PRESS.get());
+         return this.sounds.getOrDefault(key, ModSounds.SOUND_GUI_BUTTON_PRESS.get());
       }
 
       public String getCode() {
@@ -1211,47 +1210,47 @@ public final class Faction {
          // and Japan get the nine gamemode keys. Britain, the Soviet Union and Italy get only
          // victory music. Poland gets none, so every lookup for it returns the button-press
          // fallback.
-         UNITED_STATES.addSound("gamemode_intro", (SoundEvent)ModSounds.SOUND_TEAM_US_INTRO.get());
-         UNITED_STATES.addSound("gamemode_victory_music", (SoundEvent)ModSounds.SOUND_TEAM_US_VICTORY_MUSIC.get());
-         UNITED_STATES.addSound("gamemode_victory", (SoundEvent)ModSounds.SOUND_TEAM_US_VICTORY.get());
-         UNITED_STATES.addSound("gamemode_defeat", (SoundEvent)ModSounds.SOUND_TEAM_US_DEFEAT.get());
-         UNITED_STATES.addSound("gamemode_cp_captured", (SoundEvent)ModSounds.SOUND_TEAM_US_CP_CAPTURED.get());
-         UNITED_STATES.addSound("gamemode_cp_captured_enemy", (SoundEvent)ModSounds.SOUND_TEAM_US_CP_CAPTURED_ENEMY.get());
-         UNITED_STATES.addSound("gamemode_cp_lost", (SoundEvent)ModSounds.SOUND_TEAM_US_CP_LOST.get());
-         UNITED_STATES.addSound("gamemode_airstrike_resupply", (SoundEvent)ModSounds.SOUND_TEAM_US_AIRSTRIKE_RESUPPLY.get());
-         UNITED_STATES.addSound("gamemode_airstrike_start", (SoundEvent)ModSounds.SOUND_TEAM_US_AIRSTRIKE_START.get());
-         UNITED_STATES.addSound("bot_enemyspotted", (SoundEvent)ModSounds.SOUND_TEAM_US_BOT_ENEMY_SPOTTED.get());
-         UNITED_STATES.addSound("bot_reloading", (SoundEvent)ModSounds.SOUND_TEAM_US_BOT_RELOADING.get());
-         NAZI_GERMANY.addSound("gamemode_intro", (SoundEvent)ModSounds.SOUND_TEAM_GER_INTRO.get());
-         NAZI_GERMANY.addSound("gamemode_victory_music", (SoundEvent)ModSounds.SOUND_TEAM_GER_VICTORY_MUSIC.get());
-         NAZI_GERMANY.addSound("gamemode_victory", (SoundEvent)ModSounds.SOUND_TEAM_GER_VICTORY.get());
-         NAZI_GERMANY.addSound("gamemode_defeat", (SoundEvent)ModSounds.SOUND_TEAM_GER_DEFEAT.get());
-         NAZI_GERMANY.addSound("gamemode_cp_captured", (SoundEvent)ModSounds.SOUND_TEAM_GER_CP_CAPTURED.get());
-         NAZI_GERMANY.addSound("gamemode_cp_captured_enemy", (SoundEvent)ModSounds.SOUND_TEAM_GER_CP_CAPTURED_ENEMY.get());
-         NAZI_GERMANY.addSound("gamemode_cp_lost", (SoundEvent)ModSounds.SOUND_TEAM_GER_CP_LOST.get());
-         NAZI_GERMANY.addSound("gamemode_airstrike_resupply", (SoundEvent)ModSounds.SOUND_TEAM_GER_AIRSTRIKE_RESUPPLY.get());
-         NAZI_GERMANY.addSound("gamemode_airstrike_start", (SoundEvent)ModSounds.SOUND_TEAM_GER_AIRSTRIKE_START.get());
-         FRANCE.addSound("gamemode_intro", (SoundEvent)ModSounds.SOUND_TEAM_FR_INTRO.get());
-         FRANCE.addSound("gamemode_victory_music", (SoundEvent)ModSounds.SOUND_TEAM_FR_VICTORY_MUSIC.get());
-         FRANCE.addSound("gamemode_victory", (SoundEvent)ModSounds.SOUND_TEAM_FR_VICTORY.get());
-         FRANCE.addSound("gamemode_defeat", (SoundEvent)ModSounds.SOUND_TEAM_FR_DEFEAT.get());
-         FRANCE.addSound("gamemode_cp_captured", (SoundEvent)ModSounds.SOUND_TEAM_FR_CP_CAPTURED.get());
-         FRANCE.addSound("gamemode_cp_captured_enemy", (SoundEvent)ModSounds.SOUND_TEAM_FR_CP_CAPTURED_ENEMY.get());
-         FRANCE.addSound("gamemode_cp_lost", (SoundEvent)ModSounds.SOUND_TEAM_FR_CP_LOST.get());
-         FRANCE.addSound("gamemode_airstrike_resupply", (SoundEvent)ModSounds.SOUND_TEAM_FR_AIRSTRIKE_RESUPPLY.get());
-         FRANCE.addSound("gamemode_airstrike_start", (SoundEvent)ModSounds.SOUND_TEAM_FR_AIRSTRIKE_START.get());
-         JAPAN.addSound("gamemode_intro", (SoundEvent)ModSounds.SOUND_TEAM_JAP_INTRO.get());
-         JAPAN.addSound("gamemode_victory_music", (SoundEvent)ModSounds.SOUND_TEAM_JAP_VICTORY_MUSIC.get());
-         JAPAN.addSound("gamemode_victory", (SoundEvent)ModSounds.SOUND_TEAM_JAP_VICTORY.get());
-         JAPAN.addSound("gamemode_defeat", (SoundEvent)ModSounds.SOUND_TEAM_JAP_DEFEAT.get());
-         JAPAN.addSound("gamemode_cp_captured", (SoundEvent)ModSounds.SOUND_TEAM_JAP_CP_CAPTURED.get());
-         JAPAN.addSound("gamemode_cp_captured_enemy", (SoundEvent)ModSounds.SOUND_TEAM_JAP_CP_CAPTURED_ENEMY.get());
-         JAPAN.addSound("gamemode_cp_lost", (SoundEvent)ModSounds.SOUND_TEAM_JAP_CP_LOST.get());
-         JAPAN.addSound("gamemode_airstrike_resupply", (SoundEvent)ModSounds.SOUND_TEAM_JAP_AIRSTRIKE_RESUPPLY.get());
-         JAPAN.addSound("gamemode_airstrike_start", (SoundEvent)ModSounds.SOUND_TEAM_JAP_AIRSTRIKE_START.get());
-         GREAT_BRITAIN.addSound("gamemode_victory_music", (SoundEvent)ModSounds.SOUND_TEAM_GB_VICTORY_MUSIC.get());
-         SOVIET_UNION.addSound("gamemode_victory_music", (SoundEvent)ModSounds.SOUND_TEAM_RUS_VICTORY_MUSIC.get());
-         ITALY.addSound("gamemode_victory_music", (SoundEvent)ModSounds.SOUND_TEAM_IT_VICTORY_MUSIC.get());
+         UNITED_STATES.addSound("gamemode_intro", ModSounds.SOUND_TEAM_US_INTRO.get());
+         UNITED_STATES.addSound("gamemode_victory_music", ModSounds.SOUND_TEAM_US_VICTORY_MUSIC.get());
+         UNITED_STATES.addSound("gamemode_victory", ModSounds.SOUND_TEAM_US_VICTORY.get());
+         UNITED_STATES.addSound("gamemode_defeat", ModSounds.SOUND_TEAM_US_DEFEAT.get());
+         UNITED_STATES.addSound("gamemode_cp_captured", ModSounds.SOUND_TEAM_US_CP_CAPTURED.get());
+         UNITED_STATES.addSound("gamemode_cp_captured_enemy", ModSounds.SOUND_TEAM_US_CP_CAPTURED_ENEMY.get());
+         UNITED_STATES.addSound("gamemode_cp_lost", ModSounds.SOUND_TEAM_US_CP_LOST.get());
+         UNITED_STATES.addSound("gamemode_airstrike_resupply", ModSounds.SOUND_TEAM_US_AIRSTRIKE_RESUPPLY.get());
+         UNITED_STATES.addSound("gamemode_airstrike_start", ModSounds.SOUND_TEAM_US_AIRSTRIKE_START.get());
+         UNITED_STATES.addSound("bot_enemyspotted", ModSounds.SOUND_TEAM_US_BOT_ENEMY_SPOTTED.get());
+         UNITED_STATES.addSound("bot_reloading", ModSounds.SOUND_TEAM_US_BOT_RELOADING.get());
+         NAZI_GERMANY.addSound("gamemode_intro", ModSounds.SOUND_TEAM_GER_INTRO.get());
+         NAZI_GERMANY.addSound("gamemode_victory_music", ModSounds.SOUND_TEAM_GER_VICTORY_MUSIC.get());
+         NAZI_GERMANY.addSound("gamemode_victory", ModSounds.SOUND_TEAM_GER_VICTORY.get());
+         NAZI_GERMANY.addSound("gamemode_defeat", ModSounds.SOUND_TEAM_GER_DEFEAT.get());
+         NAZI_GERMANY.addSound("gamemode_cp_captured", ModSounds.SOUND_TEAM_GER_CP_CAPTURED.get());
+         NAZI_GERMANY.addSound("gamemode_cp_captured_enemy", ModSounds.SOUND_TEAM_GER_CP_CAPTURED_ENEMY.get());
+         NAZI_GERMANY.addSound("gamemode_cp_lost", ModSounds.SOUND_TEAM_GER_CP_LOST.get());
+         NAZI_GERMANY.addSound("gamemode_airstrike_resupply", ModSounds.SOUND_TEAM_GER_AIRSTRIKE_RESUPPLY.get());
+         NAZI_GERMANY.addSound("gamemode_airstrike_start", ModSounds.SOUND_TEAM_GER_AIRSTRIKE_START.get());
+         FRANCE.addSound("gamemode_intro", ModSounds.SOUND_TEAM_FR_INTRO.get());
+         FRANCE.addSound("gamemode_victory_music", ModSounds.SOUND_TEAM_FR_VICTORY_MUSIC.get());
+         FRANCE.addSound("gamemode_victory", ModSounds.SOUND_TEAM_FR_VICTORY.get());
+         FRANCE.addSound("gamemode_defeat", ModSounds.SOUND_TEAM_FR_DEFEAT.get());
+         FRANCE.addSound("gamemode_cp_captured", ModSounds.SOUND_TEAM_FR_CP_CAPTURED.get());
+         FRANCE.addSound("gamemode_cp_captured_enemy", ModSounds.SOUND_TEAM_FR_CP_CAPTURED_ENEMY.get());
+         FRANCE.addSound("gamemode_cp_lost", ModSounds.SOUND_TEAM_FR_CP_LOST.get());
+         FRANCE.addSound("gamemode_airstrike_resupply", ModSounds.SOUND_TEAM_FR_AIRSTRIKE_RESUPPLY.get());
+         FRANCE.addSound("gamemode_airstrike_start", ModSounds.SOUND_TEAM_FR_AIRSTRIKE_START.get());
+         JAPAN.addSound("gamemode_intro", ModSounds.SOUND_TEAM_JAP_INTRO.get());
+         JAPAN.addSound("gamemode_victory_music", ModSounds.SOUND_TEAM_JAP_VICTORY_MUSIC.get());
+         JAPAN.addSound("gamemode_victory", ModSounds.SOUND_TEAM_JAP_VICTORY.get());
+         JAPAN.addSound("gamemode_defeat", ModSounds.SOUND_TEAM_JAP_DEFEAT.get());
+         JAPAN.addSound("gamemode_cp_captured", ModSounds.SOUND_TEAM_JAP_CP_CAPTURED.get());
+         JAPAN.addSound("gamemode_cp_captured_enemy", ModSounds.SOUND_TEAM_JAP_CP_CAPTURED_ENEMY.get());
+         JAPAN.addSound("gamemode_cp_lost", ModSounds.SOUND_TEAM_JAP_CP_LOST.get());
+         JAPAN.addSound("gamemode_airstrike_resupply", ModSounds.SOUND_TEAM_JAP_AIRSTRIKE_RESUPPLY.get());
+         JAPAN.addSound("gamemode_airstrike_start", ModSounds.SOUND_TEAM_JAP_AIRSTRIKE_START.get());
+         GREAT_BRITAIN.addSound("gamemode_victory_music", ModSounds.SOUND_TEAM_GB_VICTORY_MUSIC.get());
+         SOVIET_UNION.addSound("gamemode_victory_music", ModSounds.SOUND_TEAM_RUS_VICTORY_MUSIC.get());
+         ITALY.addSound("gamemode_victory_music", ModSounds.SOUND_TEAM_IT_VICTORY_MUSIC.get());
       }
    }
 }

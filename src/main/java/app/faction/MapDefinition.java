@@ -32,7 +32,6 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.particles.IParticleData;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -157,62 +156,62 @@ public final class MapDefinition {
             .addPoint(new CutscenePoint(-124.4, 30.2, 661.3, -142.5, 9.8))
       )
       .addFeature(new SoundSpawn(ModSounds.SOUND_AMBIENT_LSP_ALARM_1, new Vector3d(-143.5, 18.0, 689.5), 100))
-      .addFeature(new ParticleSpawn((IParticleData)ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(-30.5, 27.0, 703.5), 10))
-      .addFeature(new ParticleSpawn((IParticleData)ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(-183.5, 24.0, 612.5), 10))
-      .addFeature(new ParticleSpawn((IParticleData)ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(-176.5, 25.0, 707.5), 10))
+      .addFeature(new ParticleSpawn(ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(-30.5, 27.0, 703.5), 10))
+      .addFeature(new ParticleSpawn(ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(-183.5, 24.0, 612.5), 10))
+      .addFeature(new ParticleSpawn(ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(-176.5, 25.0, 707.5), 10))
       .addFeature(
          new ParticleSpawn(
-               (IParticleData)ModParticles.ARTILLERY_RUBBLE_PARTICLE.get(), new Vector3d(-169.8000030517578, 26.0, 700.2000122070312), 1200
+               ModParticles.ARTILLERY_RUBBLE_PARTICLE.get(), new Vector3d(-169.8000030517578, 26.0, 700.2000122070312), 1200
             )
             .setSound(ModSounds.SOUND_AMBIENT_WAR_EXPLOSION, 10.0F)
             .setShakeRadius(15.0F)
       )
       .addFeature(
-         new ParticleSpawn((IParticleData)ModParticles.ARTILLERY_DIRT_PARTICLE.get(), new Vector3d(-170.1999969482422, 26.0, 699.7999877929688), 1200)
+         new ParticleSpawn(ModParticles.ARTILLERY_DIRT_PARTICLE.get(), new Vector3d(-170.1999969482422, 26.0, 699.7999877929688), 1200)
             .setSound(ModSounds.SOUND_ITEM_GRENADE_DEBRIS, 5.0F)
       )
       .addFeature(
          new ParticleSpawn(
-               (IParticleData)ModParticles.ARTILLERY_RUBBLE_PARTICLE.get(), new Vector3d(-158.99999999701976, 20.0, 560.7000000029802), 1400
+               ModParticles.ARTILLERY_RUBBLE_PARTICLE.get(), new Vector3d(-158.99999999701976, 20.0, 560.7000000029802), 1400
             )
             .setSound(ModSounds.SOUND_AMBIENT_WAR_EXPLOSION, 10.0F)
             .setShakeRadius(15.0F)
       )
       .addFeature(
-         new ParticleSpawn((IParticleData)ModParticles.ARTILLERY_DIRT_PARTICLE.get(), new Vector3d(-159.40000000298022, 20.0, 560.2999999970198), 1400)
+         new ParticleSpawn(ModParticles.ARTILLERY_DIRT_PARTICLE.get(), new Vector3d(-159.40000000298022, 20.0, 560.2999999970198), 1400)
             .setSound(ModSounds.SOUND_ITEM_GRENADE_DEBRIS, 5.0F)
       )
       .addFeature(
          new ParticleSpawn(
-               (IParticleData)ModParticles.ARTILLERY_RUBBLE_PARTICLE.get(), new Vector3d(-79.80000305175781, 24.0, 578.2000000029802), 1600
+               ModParticles.ARTILLERY_RUBBLE_PARTICLE.get(), new Vector3d(-79.80000305175781, 24.0, 578.2000000029802), 1600
             )
             .setSound(ModSounds.SOUND_AMBIENT_WAR_EXPLOSION, 10.0F)
             .setShakeRadius(15.0F)
       )
       .addFeature(
-         new ParticleSpawn((IParticleData)ModParticles.ARTILLERY_DIRT_PARTICLE.get(), new Vector3d(-80.19999694824219, 24.0, 577.7999999970198), 1600)
+         new ParticleSpawn(ModParticles.ARTILLERY_DIRT_PARTICLE.get(), new Vector3d(-80.19999694824219, 24.0, 577.7999999970198), 1600)
             .setSound(ModSounds.SOUND_ITEM_GRENADE_DEBRIS, 5.0F)
       )
       .addFeature(
          new ParticleSpawn(
-               (IParticleData)ModParticles.ARTILLERY_RUBBLE_PARTICLE.get(), new Vector3d(-28.299999997019768, 27.0, 649.7000000029802), 1600
+               ModParticles.ARTILLERY_RUBBLE_PARTICLE.get(), new Vector3d(-28.299999997019768, 27.0, 649.7000000029802), 1600
             )
             .setSound(ModSounds.SOUND_AMBIENT_WAR_EXPLOSION, 10.0F)
             .setShakeRadius(15.0F)
       )
       .addFeature(
-         new ParticleSpawn((IParticleData)ModParticles.ARTILLERY_DIRT_PARTICLE.get(), new Vector3d(-28.700000002980232, 27.0, 649.2999999970198), 1600)
+         new ParticleSpawn(ModParticles.ARTILLERY_DIRT_PARTICLE.get(), new Vector3d(-28.700000002980232, 27.0, 649.2999999970198), 1600)
             .setSound(ModSounds.SOUND_ITEM_GRENADE_DEBRIS, 5.0F)
       )
       .addFeature(
          new ParticleSpawn(
-               (IParticleData)ModParticles.ARTILLERY_RUBBLE_PARTICLE.get(), new Vector3d(-30.799999237060547, 27.0, 706.2000122070312), 1800
+               ModParticles.ARTILLERY_RUBBLE_PARTICLE.get(), new Vector3d(-30.799999237060547, 27.0, 706.2000122070312), 1800
             )
             .setSound(ModSounds.SOUND_AMBIENT_WAR_EXPLOSION, 10.0F)
             .setShakeRadius(15.0F)
       )
       .addFeature(
-         new ParticleSpawn((IParticleData)ModParticles.ARTILLERY_DIRT_PARTICLE.get(), new Vector3d(-31.200000762939453, 27.0, 705.7999877929688), 1800)
+         new ParticleSpawn(ModParticles.ARTILLERY_DIRT_PARTICLE.get(), new Vector3d(-31.200000762939453, 27.0, 705.7999877929688), 1800)
             .setSound(ModSounds.SOUND_ITEM_GRENADE_DEBRIS, 5.0F)
       );
    public static final MapDefinition BEACHED = new MapDefinition(
@@ -232,29 +231,29 @@ public final class MapDefinition {
       .addFeature(new Barrier(new Vector3d(-115.1, 34.5, -1246.3), new Vector3d(-45.5, 9.5, -1258.5)))
       .addFeature(new Barrier(new Vector3d(-115.0, 34.5, -1240.9), new Vector3d(-55.0, 9.5, -1213.5)))
       .addFeature(new SoundSpawn(ModSounds.SOUND_AMBIENT_LSP_ALARM_0, new Vector3d(-125.0, 19.0, -1339.5), 20))
-      .addFeature(new ParticleSpawn((IParticleData)ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(-9.5, 7.0, -1396.5), 10))
-      .addFeature(new ParticleSpawn((IParticleData)ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(-51.5, 9.0, -1263.5), 10))
-      .addFeature(new ParticleSpawn((IParticleData)ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(-79.5, 12.0, -1302.5), 10))
+      .addFeature(new ParticleSpawn(ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(-9.5, 7.0, -1396.5), 10))
+      .addFeature(new ParticleSpawn(ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(-51.5, 9.0, -1263.5), 10))
+      .addFeature(new ParticleSpawn(ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(-79.5, 12.0, -1302.5), 10))
       .addFeature(
          new ParticleSpawn(
-               (IParticleData)ModParticles.ARTILLERY_RUBBLE_PARTICLE.get(), new Vector3d(-20.200000762939453, 9.0, -1260.199951171875), 1000
+               ModParticles.ARTILLERY_RUBBLE_PARTICLE.get(), new Vector3d(-20.200000762939453, 9.0, -1260.199951171875), 1000
             )
             .setSound(ModSounds.SOUND_AMBIENT_WAR_EXPLOSION, 10.0F)
             .setShakeRadius(15.0F)
       )
       .addFeature(
-         new ParticleSpawn((IParticleData)ModParticles.ARTILLERY_DIRT_PARTICLE.get(), new Vector3d(-19.799999237060547, 9.0, -1259.800048828125), 1000)
+         new ParticleSpawn(ModParticles.ARTILLERY_DIRT_PARTICLE.get(), new Vector3d(-19.799999237060547, 9.0, -1259.800048828125), 1000)
             .setSound(ModSounds.SOUND_ITEM_GRENADE_DEBRIS, 5.0F)
       )
       .addFeature(
          new ParticleSpawn(
-               (IParticleData)ModParticles.ARTILLERY_RUBBLE_PARTICLE.get(), new Vector3d(-57.20000076293945, 10.0, -1385.199951171875), 1200
+               ModParticles.ARTILLERY_RUBBLE_PARTICLE.get(), new Vector3d(-57.20000076293945, 10.0, -1385.199951171875), 1200
             )
             .setSound(ModSounds.SOUND_AMBIENT_WAR_EXPLOSION, 10.0F)
             .setShakeRadius(15.0F)
       )
       .addFeature(
-         new ParticleSpawn((IParticleData)ModParticles.ARTILLERY_DIRT_PARTICLE.get(), new Vector3d(-56.79999923706055, 10.0, -1384.800048828125), 1200)
+         new ParticleSpawn(ModParticles.ARTILLERY_DIRT_PARTICLE.get(), new Vector3d(-56.79999923706055, 10.0, -1384.800048828125), 1200)
             .setSound(ModSounds.SOUND_ITEM_GRENADE_DEBRIS, 5.0F)
       );
    public static final MapDefinition FROSTBITE = new MapDefinition(
@@ -347,46 +346,46 @@ public final class MapDefinition {
             .addPoint(new CutscenePoint(-174.3, 4.1, -1849.8, 10.9, -19.8))
             .addPoint(new CutscenePoint(-164.9, 11.2, -1844.8, 33.3, -11.7))
       )
-      .addFeature(new ParticleSpawn((IParticleData)ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(-126.0, 4.4, -1917.0), 10))
-      .addFeature(new ParticleSpawn((IParticleData)ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(-112.0, 5.0, -1730.0), 10))
-      .addFeature(new ParticleSpawn((IParticleData)ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(-207.0, 4.0, -1739.0), 10))
-      .addFeature(new ParticleSpawn((IParticleData)ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(-190.5, 6.0, -1804.5), 10))
+      .addFeature(new ParticleSpawn(ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(-126.0, 4.4, -1917.0), 10))
+      .addFeature(new ParticleSpawn(ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(-112.0, 5.0, -1730.0), 10))
+      .addFeature(new ParticleSpawn(ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(-207.0, 4.0, -1739.0), 10))
+      .addFeature(new ParticleSpawn(ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(-190.5, 6.0, -1804.5), 10))
       .addFeature(
          new ParticleSpawn(
-               (IParticleData)ModParticles.ARTILLERY_RUBBLE_PARTICLE.get(), new Vector3d(-153.1999969482422, 4.0, -1725.199951171875), 1000
+               ModParticles.ARTILLERY_RUBBLE_PARTICLE.get(), new Vector3d(-153.1999969482422, 4.0, -1725.199951171875), 1000
             )
             .setSound(ModSounds.SOUND_AMBIENT_WAR_EXPLOSION, 10.0F)
             .setShakeRadius(20.0F)
       )
       .addFeature(
          new ParticleSpawn(
-               (IParticleData)ModParticles.ARTILLERY_DIRT_PARTICLE.get(), new Vector3d(-152.8000030517578, 4.0, -1724.800048828125), 1000
+               ModParticles.ARTILLERY_DIRT_PARTICLE.get(), new Vector3d(-152.8000030517578, 4.0, -1724.800048828125), 1000
             )
             .setSound(ModSounds.SOUND_ITEM_GRENADE_DEBRIS, 5.0F)
       )
       .addFeature(
          new ParticleSpawn(
-               (IParticleData)ModParticles.ARTILLERY_RUBBLE_PARTICLE.get(), new Vector3d(-230.1999969482422, 4.0, -1764.199951171875), 1400
+               ModParticles.ARTILLERY_RUBBLE_PARTICLE.get(), new Vector3d(-230.1999969482422, 4.0, -1764.199951171875), 1400
             )
             .setSound(ModSounds.SOUND_AMBIENT_WAR_EXPLOSION, 10.0F)
             .setShakeRadius(20.0F)
       )
       .addFeature(
          new ParticleSpawn(
-               (IParticleData)ModParticles.ARTILLERY_DIRT_PARTICLE.get(), new Vector3d(-229.8000030517578, 4.0, -1764.199951171875), 1400
+               ModParticles.ARTILLERY_DIRT_PARTICLE.get(), new Vector3d(-229.8000030517578, 4.0, -1764.199951171875), 1400
             )
             .setSound(ModSounds.SOUND_ITEM_GRENADE_DEBRIS, 5.0F)
       )
       .addFeature(
          new ParticleSpawn(
-               (IParticleData)ModParticles.ARTILLERY_RUBBLE_PARTICLE.get(), new Vector3d(-101.19999694824219, 5.0, -1737.199951171875), 1500
+               ModParticles.ARTILLERY_RUBBLE_PARTICLE.get(), new Vector3d(-101.19999694824219, 5.0, -1737.199951171875), 1500
             )
             .setSound(ModSounds.SOUND_AMBIENT_WAR_EXPLOSION, 10.0F)
             .setShakeRadius(20.0F)
       )
       .addFeature(
          new ParticleSpawn(
-               (IParticleData)ModParticles.ARTILLERY_DIRT_PARTICLE.get(), new Vector3d(-100.80000305175781, 5.0, -1736.800048828125), 1500
+               ModParticles.ARTILLERY_DIRT_PARTICLE.get(), new Vector3d(-100.80000305175781, 5.0, -1736.800048828125), 1500
             )
             .setSound(ModSounds.SOUND_ITEM_GRENADE_DEBRIS, 5.0F)
       );
@@ -491,9 +490,9 @@ public final class MapDefinition {
             .addPoint(new CutscenePoint(1492.1, 38.2, 994.9, -66.9, -4.1))
             .addPoint(new CutscenePoint(1494.1, 33.3, 983.7, -42.5, -3.1))
       )
-      .addFeature(new ParticleSpawn((IParticleData)ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(1644.5, 38.0, 1003.5), 10))
-      .addFeature(new ParticleSpawn((IParticleData)ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(1556.0, 42.0, 965.0), 10))
-      .addFeature(new ParticleSpawn((IParticleData)ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(1529.0, 40.0, 1050.0), 10));
+      .addFeature(new ParticleSpawn(ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(1644.5, 38.0, 1003.5), 10))
+      .addFeature(new ParticleSpawn(ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(1556.0, 42.0, 965.0), 10))
+      .addFeature(new ParticleSpawn(ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(1529.0, 40.0, 1050.0), 10));
    public static final MapDefinition POLVERE = new MapDefinition(
          allocateId(), "Polvere", "PaperKite42", Faction.GB_INFANTRY, Faction.IT_INFANTRY, GameMode.MapAmbience.TOWN_WAR
       )
@@ -628,10 +627,10 @@ public final class MapDefinition {
             .addPoint(new CutscenePoint(-703.0, 7.6, -1380.1, -136.0, -20.6))
             .addPoint(new CutscenePoint(2226.6, 28.7, 112.0, -82.5, -4.4))
       )
-      .addFeature(new ParticleSpawn((IParticleData)ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(-626.0, 11.0, -1302.0), 10))
-      .addFeature(new ParticleSpawn((IParticleData)ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(-715.5, 7.0, -1293.5), 11))
-      .addFeature(new ParticleSpawn((IParticleData)ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(-777.5, 13.0, -1482.5), 12))
-      .addFeature(new ParticleSpawn((IParticleData)ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(-661.5, 7.0, -1517.5), 13))
+      .addFeature(new ParticleSpawn(ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(-626.0, 11.0, -1302.0), 10))
+      .addFeature(new ParticleSpawn(ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(-715.5, 7.0, -1293.5), 11))
+      .addFeature(new ParticleSpawn(ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(-777.5, 13.0, -1482.5), 12))
+      .addFeature(new ParticleSpawn(ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(-661.5, 7.0, -1517.5), 13))
       .addFeature(
          new MovingProp(ModBlocks.PANZERIV_TANK, 0.06F)
             .setSound(80, ModSounds.SOUND_AMBIENT_LSP_VEHICLE_TANK_ENGINE_2, 5.0F)
@@ -698,8 +697,8 @@ public final class MapDefinition {
       )
       .setAmbientSounds(ModSounds.SOUND_AMBIENT_LOOP_DRONE, ModSounds.SOUND_AMBIENT_LOOP_TROPICAL)
       .addFeature(new BlockRegion(256, 4, ModBlocks.BLACK_PLANE))
-      .addFeature(new ParticleSpawn((IParticleData)ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(1067.5, 9.0, 2808.5), 12))
-      .addFeature(new ParticleSpawn((IParticleData)ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(982.5, 8.0, 2753.5), 14))
+      .addFeature(new ParticleSpawn(ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(1067.5, 9.0, 2808.5), 12))
+      .addFeature(new ParticleSpawn(ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(982.5, 8.0, 2753.5), 14))
       .addFeature(
          new MovingProp(ModBlocks.CHIHA_TANK, 0.06F)
             .setSound(80, ModSounds.SOUND_AMBIENT_LSP_VEHICLE_TANK_ENGINE_0, 5.0F)
@@ -732,9 +731,9 @@ public final class MapDefinition {
       .addFeature(new SpawnPoint(new Vector3d(3057.9, 50.7, 1415.7), 180.0F))
       .addFeature(new SpawnPoint(new Vector3d(2939.5, 19.6, 1408.8), 223.0F))
       .addFeature(new SpawnPoint(new Vector3d(3237.1, 15.8, 1362.5), 130.0F))
-      .addFeature(new ParticleSpawn((IParticleData)ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(3140.4, 50.7, 1407.5), 12))
-      .addFeature(new ParticleSpawn((IParticleData)ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(3022.7, 18.1, 1323.6), 13))
-      .addFeature(new ParticleSpawn((IParticleData)ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(3130.5, 13.6, 1301.5), 14))
+      .addFeature(new ParticleSpawn(ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(3140.4, 50.7, 1407.5), 12))
+      .addFeature(new ParticleSpawn(ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(3022.7, 18.1, 1323.6), 13))
+      .addFeature(new ParticleSpawn(ModParticles.FAR_SMOKE_PARTICLE.get(), new Vector3d(3130.5, 13.6, 1301.5), 14))
       .addFeature(new Barrier(new Vector3d(3125.9, 33.5, 1392.9), new Vector3d(3154.5, 25.0, 1295.5)))
       .addFeature(new Barrier(new Vector3d(3131.9, 32.5, 1393.0), new Vector3d(3118.3, 26.1, 1343.1)))
       .addFeature(new Barrier(new Vector3d(3147.0, 33.5, 1393.0), new Vector3d(3179.5, 20.5, 1317.5)))
@@ -858,7 +857,7 @@ public final class MapDefinition {
     * disabled, so callers that need a playable map must check enabled.
     */
    public static MapDefinition findByName(String name) {
-      return Arrays.<MapDefinition>stream(maps).filter(map -> map != null && map.displayName.equalsIgnoreCase(name)).findFirst().orElse(CUSTOM);
+      return Arrays.stream(maps).filter(map -> map != null && map.displayName.equalsIgnoreCase(name)).findFirst().orElse(CUSTOM);
    }
 
    /**
