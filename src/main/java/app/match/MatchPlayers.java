@@ -22,7 +22,7 @@ import app.message.PopupMessage;
 import bf.network.PacketSender;
 import app.network.packets.ChatPacket;
 import app.network.packets.FormattedPacket;
-import app.network.packets.LoadoutPacket;
+import app.network.packets.SpawnPositionPacket;
 import app.network.packets.CutscenePacket;
 import app.network.packets.NoticePacket;
 import app.network.packets.PopupPacket;
@@ -426,28 +426,28 @@ public final class MatchPlayers {
         return playerList.func_152612_a(name);
     }
 
-    public static void sendLoadoutToPlayer(PlayerEntity player) {
+    public static void sendSpawnPosition(PlayerEntity player) {
         SpawnPoint point = new SpawnPoint(player);
         // Sent to every client, keyed by the player's entity id, not only to this player.
-        PacketSender.send(new LoadoutPacket(player.func_145782_y(), point));
+        PacketSender.send(new SpawnPositionPacket(player.func_145782_y(), point));
     }
 
-    public static void applyLoadoutToName(String name, SpawnPoint point) {
-        applyLoadoutToPlayer(getPlayerByName(name), point);
+    public static void moveToSpawnByName(String name, SpawnPoint point) {
+        moveToSpawn(getPlayerByName(name), point);
         // The lookup result is not checked here, so the named player must be online when this is
         // called.
         getPlayerByName(name).field_71069_bz.func_75142_b();
     }
 
-    public static void applyLoadoutToPlayer(PlayerEntity player, SpawnPoint point) {
+    public static void moveToSpawn(PlayerEntity player, SpawnPoint point) {
         // Nothing happens when no spawn point is given or when the world check fails. Otherwise
-        // the player is moved, the point is stored in the player's data, and then the loadout goes
-        // out.
+        // the player is moved, the point is stored in the player's data, and then the new position
+        // goes out to every client.
         if (point != null && !player.field_70170_p.func_201670_d()) {
             player.func_70634_a(point.x, point.y, point.z);
             PlayerData data = PlayerDataManager.getByPlayer(player);
             data.setSpawnPoint(point);
-            sendLoadoutToPlayer(player);
+            sendSpawnPosition(player);
         }
     }
 

@@ -2,7 +2,7 @@ package bf.network;
 
 import app.network.packets.ChatPacket;
 import app.network.packets.FormattedPacket;
-import app.network.packets.LoadoutPacket;
+import app.network.packets.SpawnPositionPacket;
 import app.network.packets.CutscenePacket;
 import app.network.packets.NoticePacket;
 import app.network.packets.PopupPacket;
@@ -37,7 +37,7 @@ public final class PacketSender {
         int id = 0;
         CHANNEL.registerMessage(id++, ChatPacket.class, ChatPacket::encode, ChatPacket::decode, ChatPacket::handle);
         CHANNEL.registerMessage(id++, FormattedPacket.class, FormattedPacket::encode, FormattedPacket::decode, FormattedPacket::handle);
-        CHANNEL.registerMessage(id++, LoadoutPacket.class, LoadoutPacket::encode, LoadoutPacket::decode, LoadoutPacket::handle);
+        CHANNEL.registerMessage(id++, SpawnPositionPacket.class, SpawnPositionPacket::encode, SpawnPositionPacket::decode, SpawnPositionPacket::handle);
         CHANNEL.registerMessage(id++, CutscenePacket.class, CutscenePacket::encode, CutscenePacket::decode, CutscenePacket::handle);
         CHANNEL.registerMessage(id++, NoticePacket.class, NoticePacket::encode, NoticePacket::decode, NoticePacket::handle);
         CHANNEL.registerMessage(id++, PopupPacket.class, PopupPacket::encode, PopupPacket::decode, PopupPacket::handle);

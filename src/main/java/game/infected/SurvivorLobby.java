@@ -44,7 +44,7 @@ public final class SurvivorLobby extends PlayerManager {
     public void onPlayerJoinTeam(final ServerPlayerEntity player, final Team team) {
         super.onPlayerJoinTeam(player, team);
         PlayerDataManager.getByPlayer(player).setDead(false);
-        MatchPlayers.applyLoadoutToPlayer(player, RandomUtil.pickRandom(this.randomSpawns, player.field_70170_p.func_201674_k()));
+        MatchPlayers.moveToSpawn(player, RandomUtil.pickRandom(this.randomSpawns, player.field_70170_p.func_201674_k()));
         MatchPlayers.healPlayer(player);
     }
 
@@ -79,7 +79,7 @@ public final class SurvivorLobby extends PlayerManager {
     @Override
     public void respawnPlayer(final PlayerEntity player) {
         final boolean dead = PlayerDataManager.getByPlayer(player).isDead();
-        MatchPlayers.applyLoadoutToPlayer(player, dead ? this.lobbySpawn : RandomUtil.pickRandom(this.randomSpawns, player.field_70170_p.func_201674_k()));
+        MatchPlayers.moveToSpawn(player, dead ? this.lobbySpawn : RandomUtil.pickRandom(this.randomSpawns, player.field_70170_p.func_201674_k()));
         MatchPlayers.healPlayer(player);
     }
 

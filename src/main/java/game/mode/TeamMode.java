@@ -63,10 +63,10 @@ public final class TeamMode extends PlayerManager {
 
    @Override
    public void onPlayerJoinTeam(final ServerPlayerEntity player, final Team team) {
-      // The loadout is applied at a spawn from findSpawn before healing. Protection is set last,
+      // The player is moved to a spawn from findSpawn before healing. Protection is set last,
       // to 150.
       super.onPlayerJoinTeam(player, team);
-      MatchPlayers.applyLoadoutToPlayer(player, this.findSpawn(player.field_70170_p));
+      MatchPlayers.moveToSpawn(player, this.findSpawn(player.field_70170_p));
       MatchPlayers.healPlayer(player);
       MatchPlayers.sendChatToPlayer(player, new StringTextComponent(team.getName() + " Team").func_230530_a_(team.getStyle()));
       MatchPlayers.setStatForPlayer(this.getGame(), player, "spawnPro", SPAWN_PROTECTION);
@@ -252,7 +252,7 @@ public final class TeamMode extends PlayerManager {
       // team and a class tag.
       player.func_70606_j(player.func_110138_aP());
       Team team = this.getPlayerTeam(player);
-      MatchPlayers.applyLoadoutToPlayer(player, this.findSpawn(player.field_70170_p));
+      MatchPlayers.moveToSpawn(player, this.findSpawn(player.field_70170_p));
       MatchPlayers.resetWeaponsOfPlayer(player);
       MatchPlayers.setStatForPlayer(this.getGame(), player, "spawnPro", SPAWN_PROTECTION);
       String playerClass = this.game.getPlayerTagsByName(player.func_195047_I_()).getString("class");
@@ -421,7 +421,7 @@ public final class TeamMode extends PlayerManager {
    public void assignSpawns(final World world) {
       // Each player draws independently, so two players can get the same spawn.
       for (int i = 0; i < this.getPlayerNames().size(); i++) {
-         MatchPlayers.applyLoadoutToName(this.getPlayerNames().get(i), this.pickRandomSpawn(world.func_201674_k()));
+         MatchPlayers.moveToSpawnByName(this.getPlayerNames().get(i), this.pickRandomSpawn(world.func_201674_k()));
       }
    }
 }

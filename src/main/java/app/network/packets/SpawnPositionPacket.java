@@ -13,7 +13,7 @@ import net.minecraftforge.fml.network.NetworkEvent;
  * The spawn a player was just given, sent to every client: each client puts that player's entity
  * at the spawn's position and facing.
  */
-public class LoadoutPacket {
+public class SpawnPositionPacket {
     private final int entityId;
     private final double x;
     private final double y;
@@ -21,11 +21,11 @@ public class LoadoutPacket {
     private final float yaw;
     private final float pitch;
 
-    public LoadoutPacket(int entityId, SpawnPoint point) {
+    public SpawnPositionPacket(int entityId, SpawnPoint point) {
         this(entityId, point.x, point.y, point.z, point.yaw, point.pitch);
     }
 
-    private LoadoutPacket(int entityId, double x, double y, double z, float yaw, float pitch) {
+    private SpawnPositionPacket(int entityId, double x, double y, double z, float yaw, float pitch) {
         this.entityId = entityId;
         this.x = x;
         this.y = y;
@@ -43,8 +43,8 @@ public class LoadoutPacket {
         buffer.writeFloat(this.pitch);
     }
 
-    public static LoadoutPacket decode(PacketBuffer buffer) {
-        return new LoadoutPacket(buffer.readInt(), buffer.readDouble(), buffer.readDouble(), buffer.readDouble(), buffer.readFloat(), buffer.readFloat());
+    public static SpawnPositionPacket decode(PacketBuffer buffer) {
+        return new SpawnPositionPacket(buffer.readInt(), buffer.readDouble(), buffer.readDouble(), buffer.readDouble(), buffer.readFloat(), buffer.readFloat());
     }
 
     /**
