@@ -30,7 +30,7 @@ public final class Faction {
    public final byte index;
    public final Nation nation;
    /**
-    * Not unique on its own, since five factions use "infantry". Pair it with the nation code to
+    * Not unique on its own, since six factions use "infantry". Pair it with the nation code to
     * get a unique path, as getEmblemTexture does.
     */
    public final String folder;

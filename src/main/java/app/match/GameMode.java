@@ -497,8 +497,8 @@ public abstract class GameMode {
         // the current options are kept as they are.
         if (this.mapVoting) {
             this.mapVotes.clear();
-            final int votes = tagCompound.getInteger("mapVoteCount");
-            for (int i = 0; i < votes; ++i) {
+            final int voteCount = tagCompound.getInteger("mapVoteCount");
+            for (int i = 0; i < voteCount; ++i) {
                 final FDSTagCompound tag = tagCompound.getTagCompound("mapVote" + i);
                 this.mapVotes.add(MapVote.read(tag));
             }

@@ -18,8 +18,8 @@ import app.match.AttachmentManager;
 import app.match.GameMode;
 
 /**
- * Base for deployables that periodically refill ammo for players within radius of them after being
- * triggered.
+ * Base for deployables that periodically refill ammo (or health) for players within radius of
+ * them after being triggered.
  */
 public abstract class AbstractDeployable extends GrenadeEntity {
     public boolean hasBurst = false;

@@ -66,7 +66,7 @@ public final class SmokeGrenadeEntity extends GrenadeEntity {
                     value += this.field_70146_Z.nextDouble();
                     // angle only covers 0 to π; the random sign on value supplies the other
                     // half-circle.
-                    double angle = this.field_70146_Z.nextDouble() * Math.PI * 1;
+                    double angle = this.field_70146_Z.nextDouble() * Math.PI;
                     double right = Math.cos(angle) * value;
                     double forward = Math.sin(angle) * value;
                     this.field_70170_p.func_195590_a(ParticleTypes.field_197613_f, true, pos.func_82615_a() + right * 0.1D, pos.func_82617_b() + 0.1D, pos.func_82616_c() + forward * 0.1D, 0, 0.15D, 0.0D);
@@ -137,7 +137,7 @@ public final class SmokeGrenadeEntity extends GrenadeEntity {
                 value /= 5D;
 
                 // The angle and velocity for each particle.
-                double angle = this.field_70146_Z.nextDouble() * Math.PI * 1;
+                double angle = this.field_70146_Z.nextDouble() * Math.PI;
                 double right = Math.cos(angle) * value;
                 double forward = Math.sin(angle) * value;
 

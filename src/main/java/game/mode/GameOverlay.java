@@ -101,12 +101,12 @@ public final class GameOverlay extends ClientGameMode {
    @Override
    @OnlyIn(Dist.CLIENT)
    public void renderHud(final Minecraft minecraft, final MatrixStack matrixStack, final int w, final int h) {
-      int scaledWidth = w / 2;
+      int centerX = w / 2;
       // The box is 38 wide and centred on w / 2, so it starts 19 to the left. The text is drawn
       // one unit right of centre.
-      DebugRenderer.drawRect(scaledWidth - 19, 1.0, 38.0, 13.0, 0, 0.6F);
+      DebugRenderer.drawRect(centerX - 19, 1.0, 38.0, 13.0, 0, 0.6F);
       IFormattableTextComponent timeText = new StringTextComponent(this.getTimerText()).func_240699_a_(TextFormatting.BOLD);
-      DebugRenderer.drawCenteredText(matrixStack, timeText, scaledWidth + 1, 4.0);
+      DebugRenderer.drawCenteredText(matrixStack, timeText, centerX + 1, 4.0);
       this.renderOverlays(matrixStack, minecraft, w, h);
       if (this.getOverlayMessage() != null) {
          DebugRenderer.drawOverlayMessage(matrixStack, this.getOverlayMessage());
@@ -116,14 +116,14 @@ public final class GameOverlay extends ClientGameMode {
    @Override
    @OnlyIn(Dist.CLIENT)
    public void renderScoreboard(final MatrixStack matrixStack, final Minecraft minecraft, final int w, final int h) {
-      int scaledWidth = w / 2;
-      int scaledHeight = h / 2;
-      // Worked example for w = 640, h = 480: scaledWidth is 320, startX is 320 - 165 = 155, and
+      int centerX = w / 2;
+      int centerY = h / 2;
+      // Worked example for w = 640, h = 480: centerX is 320, startX is 320 - 165 = 155, and
       // startY is 240 - 100 - 18 = 122.
       int overlayWidth = 330;
       int overlayHeight = 200;
-      int startX = scaledWidth - overlayWidth / 2;
-      int startY = scaledHeight - overlayHeight / 2 - 18;
+      int startX = centerX - overlayWidth / 2;
+      int startY = centerY - overlayHeight / 2 - 18;
       DebugRenderer.drawRect(startX, startY, overlayWidth, 40.0, 0, 0.8F);
       DebugRenderer.drawRect(startX, startY + 3, overlayWidth, 34.0, 16777215, 0.2F);
       DebugRenderer.drawTexture(matrixStack, startX + 3, startY + 5, Textures.SCOREBOARD_LOGO, 140.0, 23.0);
