@@ -100,12 +100,12 @@ public final class GunItem
      * The reload length in inventory ticks, which startReload uses.
      */
     public double reloadTime;
-    public int zoomRange = 160;
+    public int bulletRange = 160;
     public boolean canScope = true;
     public boolean fireRequiresAim = false;
     public int magazineSize = 0;
     public int reserveSize = 0;
-    public int maxStack;
+    public int fireRate;
     public FireMode[] fireModes;
     /**
      * This holds a FireMode id, which getFireMode resolves with FireMode.fromId.
@@ -163,7 +163,7 @@ public final class GunItem
 
     /**
      * shotInterval is the ticks between shots (scaled in getShotInterval), reloadTime the reload
-     * length in startReload, and fireRate is stored as maxStack. Every instance adds itself to
+     * length in startReload, and fireRate is kept but not read. Every instance adds itself to
      * GUNS.
      */
     public GunItem(String id, int shotInterval, int reloadTime, float recoil, int fireRate, int price) {
@@ -174,7 +174,7 @@ public final class GunItem
         this.shotInterval = shotInterval;
         this.reloadTime = reloadTime;
         this.recoilAmount = recoil;
-        this.maxStack = fireRate;
+        this.fireRate = fireRate;
         this.price = price;
         GUNS.add(this);
         if (Assets.isClient()) {
@@ -375,10 +375,10 @@ public final class GunItem
     }
 
     /**
-     * The reach of a bullet's trace; maxStack keeps the constructor's fireRate argument.
+     * The reach of a bullet's trace.
      */
-    public GunItem setZoomRange(int zoomRange) {
-        this.zoomRange = zoomRange;
+    public GunItem setBulletRange(int bulletRange) {
+        this.bulletRange = bulletRange;
         return this;
     }
 

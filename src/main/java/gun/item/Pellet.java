@@ -37,7 +37,7 @@ public class Pellet {
     private static final float DAMAGE_PER_RECOIL = 5.0f;
 
     /**
-     * Traces the bullet from the shooter's eyes along the look, up to the gun's zoomRange or the
+     * Traces the bullet from the shooter's eyes along the look, up to the gun's bulletRange or the
      * first block in the way, and reports the nearest living entity it passes through.
      */
     @OnlyIn(value=Dist.CLIENT)
@@ -49,7 +49,7 @@ public class Pellet {
             Random random = world.func_201674_k();
             look = look.func_72441_c(random.nextGaussian() * PELLET_SPREAD, random.nextGaussian() * PELLET_SPREAD, random.nextGaussian() * PELLET_SPREAD).func_72432_b();
         }
-        Vector3d end = start.func_178787_e(look.func_186678_a(gun.zoomRange));
+        Vector3d end = start.func_178787_e(look.func_186678_a(gun.bulletRange));
         BlockRayTraceResult block = world.func_217299_a(new RayTraceContext(start, end, RayTraceContext.BlockMode.COLLIDER, RayTraceContext.FluidMode.NONE, player));
         if (block.func_216346_c() != RayTraceResult.Type.MISS) {
             end = block.func_216347_e();
