@@ -150,7 +150,7 @@ public final class GunItem
     private Supplier<SoundEvent> zoomInSound = ModSounds.SOUND_ITEM_GUN_SHARED_ZOOM_PISTOL_IN;
     private Supplier<SoundEvent> zoomOutSound = ModSounds.SOUND_ITEM_GUN_SHARED_ZOOM_PISTOL_OUT;
     private boolean rocketLauncher = false;
-    private Class aimAnimationClass;
+    private Class shotAnimationClass;
     private Class reloadAnimationClass;
     private Class drawAnimationClass;
     private Crosshair.Sight sight;
@@ -170,7 +170,7 @@ public final class GunItem
         super(id);
         this.reloadAnimationClass = ReloadAnimation.class;
         this.drawAnimationClass = DrawAnimation.class;
-        this.aimAnimationClass = AimAnimation.class;
+        this.shotAnimationClass = AimAnimation.class;
         this.shotInterval = shotInterval;
         this.reloadTime = reloadTime;
         this.recoilAmount = recoil;
@@ -295,8 +295,8 @@ public final class GunItem
         return this;
     }
 
-    public GunItem setAimAnimationClass(Class aClass) {
-        this.aimAnimationClass = aClass;
+    public GunItem setShotAnimationClass(Class aClass) {
+        this.shotAnimationClass = aClass;
         return this;
     }
 
@@ -777,7 +777,7 @@ public final class GunItem
         // The local copy is decremented so the count updates at once. The server decrements its
         // own copy in fireShot.
         GunItem.setAmmoLoaded(stack, GunItem.getAmmoLoaded(stack) - 1);
-        AnimationBase anim = this.newAimAnimation();
+        AnimationBase anim = this.newShotAnimation();
         AnimationHandler.getInstance().reset();
         AnimationHandler.getInstance().start(anim);
         if (this.reloadTimedLoop) {
@@ -844,9 +844,9 @@ public final class GunItem
         }
     }
 
-    public final AnimationBase newAimAnimation() {
+    public final AnimationBase newShotAnimation() {
         try {
-            return (AnimationBase)this.aimAnimationClass.newInstance();
+            return (AnimationBase)this.shotAnimationClass.newInstance();
         }
         catch (InstantiationException | IllegalAccessException e) {
             e.printStackTrace();
