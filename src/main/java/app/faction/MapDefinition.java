@@ -914,13 +914,13 @@ public final class MapDefinition {
          this.cutscenes
             .values()
             .forEach(
-               payload -> {
+               cutscene -> {
                   // Declared inside the lambda, so numbering restarts at 0 for each cutscene. The
-                  // labels match the order of points within that payload, not any order across
-                  // payloads.
+                  // labels match the order of points within that cutscene, not any order across
+                  // cutscenes.
                   int index = 0;
 
-                  for (CutscenePoint point : payload.points) {
+                  for (CutscenePoint point : cutscene.points) {
                      // The texture location is built again for every point on every call.
                      DebugRenderer.renderTexture(event.getMatrixStack(), Assets.getLocation("textures/misc/debug/cutscene_point.png"), point.getPosition(), 64.0F, false);
                      DebugRenderer.renderText(event.getMatrixStack(), new StringTextComponent("Cutscene Position"), point.getX(), point.getY() + 0.5, point.getZ());
@@ -957,10 +957,10 @@ public final class MapDefinition {
 
    /**
     * Keyed by trigger in a HashMap. A second call with the same trigger replaces the earlier
-    * payload without any warning.
+    * cutscene without any warning.
     */
-   public MapDefinition addCutscene(CutsceneTrigger trigger, Cutscene payload) {
-      this.cutscenes.put(trigger, payload);
+   public MapDefinition addCutscene(CutsceneTrigger trigger, Cutscene cutscene) {
+      this.cutscenes.put(trigger, cutscene);
       return this;
    }
 
@@ -1048,8 +1048,8 @@ public final class MapDefinition {
    }
 
    /**
-    * Returns null when the map has no payload for the trigger. Callers can test hasCutscene first
-    * to tell this apart from a real payload.
+    * Returns null when the map has no cutscene for the trigger. Callers can test hasCutscene first
+    * to tell this apart from a real cutscene.
     */
    public Cutscene getCutscene(CutsceneTrigger trigger) {
       return this.cutscenes.containsKey(trigger) ? this.cutscenes.get(trigger) : null;

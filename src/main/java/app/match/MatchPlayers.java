@@ -75,15 +75,15 @@ import net.minecraftforge.fml.common.thread.SidedThreadGroups;
 public final class MatchPlayers {
     public static final String padding;
 
-    public static void sendPacketToNames(Cutscene payload, ArrayList<String> names) {
+    public static void sendPacketToNames(Cutscene cutscene, ArrayList<String> names) {
         names.forEach((name) -> {
-            sendPacketToPlayer(payload, getPlayerByName(name));
+            sendPacketToPlayer(cutscene, getPlayerByName(name));
         });
     }
 
-    public static void sendPacketToPlayer(Cutscene payload, ServerPlayerEntity player) {
-        if (player != null && payload != null) {
-            PacketSender.sendTo(new CutscenePacket(payload), player);
+    public static void sendPacketToPlayer(Cutscene cutscene, ServerPlayerEntity player) {
+        if (player != null && cutscene != null) {
+            PacketSender.sendTo(new CutscenePacket(cutscene), player);
         }
     }
 

@@ -12,14 +12,14 @@ import net.minecraftforge.fml.network.NetworkEvent;
  * A map's cutscene for one player; the client plays it.
  */
 public class CutscenePacket {
-    private final Cutscene payload;
+    private final Cutscene cutscene;
 
-    public CutscenePacket(Cutscene payload) {
-        this.payload = payload;
+    public CutscenePacket(Cutscene cutscene) {
+        this.cutscene = cutscene;
     }
 
     public void encode(PacketBuffer buffer) {
-        this.payload.write(buffer);
+        this.cutscene.write(buffer);
     }
 
     public static CutscenePacket decode(PacketBuffer buffer) {
@@ -27,7 +27,7 @@ public class CutscenePacket {
     }
 
     public void handle(Supplier<NetworkEvent.Context> context) {
-        context.get().enqueueWork(() -> this.payload.play(Minecraft.func_71410_x()));
+        context.get().enqueueWork(() -> this.cutscene.play(Minecraft.func_71410_x()));
         context.get().setPacketHandled(true);
     }
 }
