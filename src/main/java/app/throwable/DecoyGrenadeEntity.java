@@ -19,8 +19,8 @@ import bf.network.PacketSender;
 import bf.network.Packets.PacketShotSound;
 
 /**
- * Decoy grenade that, after being triggered, keeps sending item-spawn packets for its gun until it
- * expires.
+ * Decoy grenade that, after being triggered, keeps sending shot-sound packets (PacketShotSound)
+ * for its gun until it expires.
  */
 public final class DecoyGrenadeEntity extends GrenadeEntity {
     /**

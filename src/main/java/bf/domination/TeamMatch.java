@@ -395,7 +395,7 @@ public final class TeamMatch extends PlayerManager
     @Override
     public void onGunFired(PlayerEntity player, ItemStack stack)
     {
-        // Using any item ends spawn protection.
+        // Firing a gun ends spawn protection.
         MatchPlayers.setStatForPlayer(this.getGame(), player, "spawnPro", 0);
     }
 

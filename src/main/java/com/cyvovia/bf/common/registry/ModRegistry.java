@@ -13,6 +13,8 @@
  * share no state; they differ only in their class, the Material passed to the builder, the extra
  * builder calls chained on, and the name. The only logic beyond configuration is in the lambdas
  * passed to the builder, which return fixed values or forward to the allowMapBarrier methods.
+ * The four private methods always return false; the map barrier lambdas of registerBlocks call
+ * them as their spawn predicates.
  */
 package com.cyvovia.bf.common.registry;
 
