@@ -218,16 +218,16 @@ public abstract class World implements IWorld {
             return null;
         }
         BlockRayTraceResult best = null;
-        double bestDistance = Double.MAX_VALUE;
+        double bestDistanceSq = Double.MAX_VALUE;
         for (AxisAlignedBB box : context.func_222251_a(state, this, pos).func_197756_d()) {
             AxisAlignedBB placed = box.func_72317_d(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
             Vector3d hitVec = placed.func_216365_b(start, end).orElse(null);
             if (hitVec == null) {
                 continue;
             }
-            double distance = hitVec.func_72436_e(start);
-            if (distance < bestDistance) {
-                bestDistance = distance;
+            double distanceSq = hitVec.func_72436_e(start);
+            if (distanceSq < bestDistanceSq) {
+                bestDistanceSq = distanceSq;
                 best = new BlockRayTraceResult(hitVec, faceAt(placed, hitVec, end.func_178788_d(start)), pos, placed.func_72318_a(start));
             }
         }
